@@ -1,0 +1,149 @@
+package adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import classes.myUtil;
+
+import java.util.Calendar;
+
+import wtf.kyl.new_yourplanner_madebykongyinlam.R;
+
+/**
+ * Each row of item is [0] the date text, [1] the weekday and [2] the holiday name.
+ */
+public class Adapter_vacationList extends BaseAdapter {
+    Context context;
+    String[][] item;
+    TextView tv;
+    int selectedYear;
+    Calendar cal;
+    int todayYear, todayMonth, todayDay;
+    long todayMillis = 0;
+    private String TAG = "Adapter_vacationList";
+
+    /**
+     * The constructor does not call initData, so cal is null until reset runs. reset must be
+     * called before getView reaches a "月" date.
+     */
+    public Adapter_vacationList(Context context, int selectedYear, String[][] items) {
+        this.context = context;
+        this.item = items;
+        this.selectedYear = selectedYear;
+
+    }
+
+    private void initData() {
+        cal = myUtil.getCalendarWithTimeZone();
+        todayYear = cal.get(Calendar.YEAR);
+        todayMonth = cal.get(Calendar.MONTH) + 1;
+        todayDay = cal.get(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        todayMillis = cal.getTimeInMillis();
+        Log.d(TAG, "selectedYear=" + selectedYear + ", " + "todayMonth=" + todayMonth + ", todayDay=" + todayDay + ", todayMillis=" + todayMillis);
+    }
+
+    public void reset(int year, String[][] items) {
+        Log.d(TAG, "reset");
+        this.selectedYear = year;
+        this.item = items;
+        initData();
+    }
+
+    @Override
+    public int getCount() {
+        return item == null ? 0 : item.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View view2 = convertView;
+        if (view2 == null) {
+            view2 = LayoutInflater.from(this.context).inflate(R.layout.listitem_vacation, null);
+
+        }
+
+        // A date without "月" is shown as given, with no countdown, and any strike-through is
+        // cleared.
+        if (item[position][0].indexOf("月") == -1) {
+            TextView tvv = (TextView) view2.findViewById(R.id.tv_vacation);
+            tv = (TextView) view2.findViewById(R.id.tv_date);
+            tv.setText(item[position][0]);
+            tv = (TextView) view2.findViewById(R.id.tv_week);
+            tv.setText(item[position][1]);
+            tvv.setText(item[position][2]);
+            tvv.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tv = (TextView) view2.findViewById(R.id.tv_leftdays);
+            tv.setText("");
+            return view2;
+        }
+        // "3月15日" splits into month "3" and "15日". Dropping the last character gives day "15".
+        String[] sp = this.item[position][0].split("月");
+        String month = sp[0];
+        String day = sp[1].substring(0, sp[1].length() - 1);
+
+    tv = view2.findViewById(R.id.tv_date);
+
+        tv.setText(myUtil.getFullDate(month) + "月" + myUtil.getFullDate(day) + "日");
+
+        tv = (TextView) view2.findViewById(R.id.tv_week);
+        tv.setText(item[position][1]);
+
+        TextView tvv = (TextView) view2.findViewById(R.id.tv_vacation);
+        tvv.setText(this.item[position][2]);
+        tvv.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // clear strike-through
+
+        /* 【今天】 */
+        tv = view2.findViewById(R.id.tv_leftdays);
+
+        if (todayYear == selectedYear && todayMonth == Integer.parseInt(month) && todayDay == Integer.parseInt(day)) {
+            tv.setText("今天");
+            tv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+            tvv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+            return view2;
+        }
+        // Calendar months are 0-based, hence the -1. Both timestamps are midnights, so the
+        // difference counts whole days.
+        cal.set(this.selectedYear, Integer.parseInt(month) - 1, Integer.parseInt(day), 0, 0, 0);
+        long bdate = cal.getTimeInMillis();
+        long lLeftDates = bdate - todayMillis;
+        // 86,400,000 ms per day fits in an int. For example, 259,200,000 ms gives 3. Division
+        // truncates toward zero, so past dates give 0 or less.
+        int iLeftDates = (int) (lLeftDates / (1000 * 60 * 60 * 24));
+        if (iLeftDates >= 1) {
+            tv.setText("【剩" + iLeftDates + "日】");
+            tv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+            tvv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+        } else {
+            tv.setText("");
+
+            tvv = view2.findViewById(R.id.tv_vacation);
+            tv = tvv;
+            tvv.setPaintFlags(tvv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // strike text
+            tvv.setTextColor(ContextCompat.getColor(this.context, android.R.color.holo_red_light));
+        }
+
+        return view2;
+    }
+
+}
