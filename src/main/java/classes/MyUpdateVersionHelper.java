@@ -392,7 +392,7 @@ public class MyUpdateVersionHelper {
         String content = Localer.getWord("update.dialog_share.msg");
         String text2copy = Localer.getWord("update.dialog_share.copy_text");
         AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
-        View customeLayout = mActivity.getLayoutInflater().inflate(R.layout_2.dialog_ask_for_share, null);
+        View customeLayout = mActivity.getLayoutInflater().inflate(R.layout.dialog_ask_for_share, null);
         dialog.setView(customeLayout);
         dialog.setCancelable(false);
         // Created before the listeners are attached so the cancel handler can dismiss this exact
@@ -497,7 +497,7 @@ public class MyUpdateVersionHelper {
                         if (tally >= 2) {
                             String content = Localer.getWord("update.permission.desc");
                             AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
-                            View customeLayout = mActivity.getLayoutInflater().inflate(R.layout_2.dialog_ask_for_permission, null);
+                            View customeLayout = mActivity.getLayoutInflater().inflate(R.layout.dialog_ask_for_permission, null);
                             dialog.setView(customeLayout);
                             dialog.setCancelable(true);
                             final AlertDialog alertDialog = dialog.create();

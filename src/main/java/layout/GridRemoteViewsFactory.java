@@ -113,7 +113,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
     @Override
     public RemoteViews getViewAt(int position) {
         final RemoteViews views =
-                new RemoteViews(mContext.getPackageName(), R.layout_2.listitem_widget);
+                new RemoteViews(mContext.getPackageName(), R.layout.listitem_widget);
 
         // Empty text marks a cell outside the shown month.
         views.setTextViewText(R.id.itemtext, items.get(position).i);

@@ -57,7 +57,7 @@ public class GridWeekRemoteViewsFactory implements RemoteViewsService.RemoteView
     @Override
     public RemoteViews getViewAt(int position) {
         final RemoteViews views =
-                new RemoteViews(mContext.getPackageName(), R.layout_2.weekdays_gridlistitem);
+                new RemoteViews(mContext.getPackageName(), R.layout.weekdays_gridlistitem);
         // position ranges over 0–6 because getCount is always 7.
         views.setTextViewText(R.id.daynames, weeknames[position]);
         views.setTextColor(R.id.daynames, Color.parseColor("#1c1c1c"));

@@ -20,7 +20,7 @@ public class ByeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_bye);
+        setContentView(R.layout.activity_bye);
 
 
         CloseApplication ca = CloseApplication.getInstance();

@@ -57,7 +57,7 @@ public class FortuneActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_fortune);
+        setContentView(R.layout.activity_fortune);
         setLocale();
         setTitle("今日運勢和開運小祕訣");
         mActivity = this;

@@ -79,7 +79,7 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout_2.activity_new_custom_day_edit);
+        setContentView(R.layout.activity_new_custom_day_edit);
 
         // Registers this screen with CloseApplication's activity list.
         CloseApplication.getInstance().addActivity(this);

@@ -63,7 +63,7 @@ public class NewCustomDayRemindActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout_2.activity_new_custom_day_remind);
+        setContentView(R.layout.activity_new_custom_day_remind);
         CloseApplication.getInstance().addActivity(this);
         remind = this;
         // Order matters here. findView must run before setLocale, which sets titles on the
@@ -154,7 +154,7 @@ public class NewCustomDayRemindActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(remind);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
-        dialog.setContentView(R.layout_2.dialog_add_custom_day_remind);
+        dialog.setContentView(R.layout.dialog_add_custom_day_remind);
         ((TextView)dialog.findViewById(R.id.tv_day)).setText(Localer.getWord("custom_day_edit.form.set_remind_time"));
         ((TextView)dialog.findViewById(R.id.tv_hint_m)).setText(Localer.getWord("custom_day_edit.form.m"));
         ((TextView)dialog.findViewById(R.id.tv_hint_d)).setText(Localer.getWord("custom_day_edit.form.d"));

@@ -76,7 +76,7 @@ public class NewFullRemarkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_full_remark);
+        setContentView(R.layout.activity_new_full_remark);
 
         CloseApplication.getInstance().addActivity(this);
 

@@ -21,7 +21,7 @@ public class NewMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_launch);
+        setContentView(R.layout.activity_launch);
         setTitle("YourPlanner");
         CloseApplication.getInstance().addActivity(this);
 

@@ -130,7 +130,7 @@ public class NewRemarkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_remark);
+        setContentView(R.layout.activity_new_remark);
         CloseApplication.getInstance().addActivity(this);
         remark = (NewRemarkActivity) this;
         findView();

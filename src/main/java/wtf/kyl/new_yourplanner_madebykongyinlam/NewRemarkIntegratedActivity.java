@@ -244,7 +244,7 @@ public class NewRemarkIntegratedActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_remark_integrated);
+        setContentView(R.layout.activity_new_remark_integrated);
 
         CloseApplication.getInstance().addActivity(this); //add Activity 到程式中
         // Assign the static instance before findView, runDB and setText, because they read colours

@@ -80,7 +80,7 @@ public class NewRemindActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_remind);
+        setContentView(R.layout.activity_new_remind);
 
         CloseApplication.getInstance().addActivity(this);
         // This static instance is used as the Context throughout, including in dialog callbacks.

@@ -36,7 +36,7 @@ public class NewTutorialActivity extends AppCompatActivity  {
 
         CloseApplication.getInstance().addActivity(this);
         // The layout must be set before findViewById, otherwise tv_des is not found.
-        setContentView(R.layout_2.activity_new_tutorial);
+        setContentView(R.layout.activity_new_tutorial);
 
         TextView textView = findViewById(R.id.tv_des);
 

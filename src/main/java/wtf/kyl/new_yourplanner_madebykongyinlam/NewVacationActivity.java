@@ -67,7 +67,7 @@ public class NewVacationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_vacation);
+        setContentView(R.layout.activity_new_vacation);
 
         activity = this;
 

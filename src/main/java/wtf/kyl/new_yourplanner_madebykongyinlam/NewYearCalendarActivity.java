@@ -106,7 +106,7 @@ public class NewYearCalendarActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_year_calendar);
+        setContentView(R.layout.activity_new_year_calendar);
         CloseApplication.getInstance().addActivity(this);
         activity = this;
 

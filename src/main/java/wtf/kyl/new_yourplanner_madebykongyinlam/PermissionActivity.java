@@ -21,7 +21,7 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_permission);
+        setContentView(R.layout.activity_permission);
         setLocale();
 
         String[] permissions = NewCalendarActivity.getRequestPermissionsList(this);

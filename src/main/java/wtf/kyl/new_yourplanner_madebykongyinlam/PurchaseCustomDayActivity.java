@@ -110,7 +110,7 @@ public class PurchaseCustomDayActivity extends AppCompatActivity implements Goog
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_purchase_custom_day);
+        setContentView(R.layout.activity_purchase_custom_day);
 
         CloseApplication.getInstance().addActivity(this);
         activity = this;

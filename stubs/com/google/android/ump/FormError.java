@@ -1,0 +1,22 @@
+// Stand-in for the Google User Messaging Platform class FormError, which no Maven registry serves:
+// an error code and message (never raised here).
+package com.google.android.ump;
+
+public class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
