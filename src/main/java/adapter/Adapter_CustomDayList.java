@@ -201,9 +201,10 @@ public class Adapter_CustomDayList extends BaseAdapter {
 	
 			todayMillis = todayCal.getTimeInMillis();
 
-			// Both ends are at midnight, so the difference divides by 86,400,000 ms per day. For
-			// example, Mar 10 to Mar 15 gives 5.
-			int days = (int) ((cal.getTimeInMillis() - todayMillis) / (1000 * 60 * 60 * 24));
+			// Both ends are at midnight, so the difference divides by 86,400,000 ms per day,
+			// rounded as a daylight-saving change makes one day 23 or 25 hours. For example,
+			// Mar 10 to Mar 15 gives 5.
+			int days = (int) Math.round((cal.getTimeInMillis() - todayMillis) / (1000.0 * 60 * 60 * 24));
 			day_left_text = "" + Localer.getWordWithReplace("custom_day.lists.day_left","{d}", "" + days);
 		}
 

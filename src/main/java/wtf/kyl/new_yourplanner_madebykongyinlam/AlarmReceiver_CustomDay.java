@@ -276,7 +276,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
         } else if (itemsCustomDay.getType().equals("每月")) {
             str_dialog_info = Localer.getWordWithReplace("main.customday_note_every_month", new String[]{"{d}"}, new String[]{itemsCustomDay.getDay()});
         } else {
-            str_dialog_info = Localer.getWordWithReplace("main.customday_note_every_week", new String[]{"{w}"}, new String[]{itemsCustomDay.getDay_of_week()});
+            str_dialog_info = Localer.getWordWithReplace("main.customday_note_every_week", new String[]{"{w}"}, new String[]{myUtil.convertToWeekShortString(itemsCustomDay.getDay_of_week())});
         }
         str_dialog_info += "\n\n" + itemsCustomDay.getDes().trim();
 

@@ -124,7 +124,7 @@ public class NewCustomDayActivity extends AppCompatActivity {
                         if (itemLists.size() < 1000) {
                             lauchNewEditDay();
                         } else {
-                            Toast.makeText(getApplicationContext(), "It exceeds the maximum quota.", Toast.LENGTH_LONG).show();
+                            showPremium();
                         }
                     } else {
                         if (myUtil.member.getPurchased_limits() == null || myUtil.member.getPurchased_limits().length() == 0) {
@@ -132,7 +132,7 @@ public class NewCustomDayActivity extends AppCompatActivity {
                             if (itemLists.size() < 1000) {
                                 lauchNewEditDay();
                             } else {
-                                Toast.makeText(getApplicationContext(), "It exceeds the maximum quota.", Toast.LENGTH_LONG).show();
+                                showPremium();
                             }
 
                         } else {
@@ -144,7 +144,7 @@ public class NewCustomDayActivity extends AppCompatActivity {
                                 if (itemLists.size() < 1000) {
                                     lauchNewEditDay();
                                 } else {
-                                    Toast.makeText(getApplicationContext(), "It exceeds the maximum quota.", Toast.LENGTH_LONG).show();
+                                    showPremium();
                                 }
 
                             }
