@@ -83,7 +83,7 @@ public class AsyncTask_Check_Server extends AsyncTask<String,Void,String>
             param.add(new BasicNameValuePair("access_action", "check_server"));
             //=========================================//
 
-            result = getJSONResponseFromUrl("https://api.example/android/webservice_check_server.php", param);
+            result = getJSONResponseFromUrl(myUtil.getBackendUrl("https://api.example/android/webservice_check_server.php"), param);
 
         } catch (Exception e) {
             e.printStackTrace();

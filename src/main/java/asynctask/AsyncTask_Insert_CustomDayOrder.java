@@ -29,7 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import wtf.kyl.new_yourplanner_madebykongyinlam.PurchaseCustomDayActivity;
-import wtf.kyl.new_yourplanner_madebykongyinlam.PurchaseNonAdsActivity;
 
 /**
  * Sends a completed in-app purchase and the current member's details to the order service. On meta
@@ -105,7 +104,7 @@ public class AsyncTask_Insert_CustomDayOrder extends AsyncTask<String,Void,Strin
         try {
 
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("https://api.example/android/webservice_insert_customday_order.php");
+            HttpPost httpPost = new HttpPost(myUtil.getBackendUrl("https://api.example/android/webservice_insert_customday_order.php"));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
             HttpResponse response = httpClient.execute(httpPost);
             HttpEntity entity = response.getEntity();
@@ -131,8 +130,13 @@ public class AsyncTask_Insert_CustomDayOrder extends AsyncTask<String,Void,Strin
                 while ((rLine = rd.readLine()) != null) {
                     answer.append(rLine);
                 }
-            } catch (IOException e) {
-            Toast.makeText(context, "Error..." + e.toString(), Toast.LENGTH_LONG).show();
+            } catch (final IOException e) {
+            // called from doInBackground: the toast is shown on the UI thread
+            context.runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(context, "Error..." + e.toString(), Toast.LENGTH_LONG).show();
+                }
+            });
         }
         return answer;
     }
@@ -206,14 +210,14 @@ public class AsyncTask_Insert_CustomDayOrder extends AsyncTask<String,Void,Strin
             {
                 // for receiving specific Error
                 Log.e(TAG, "從Server讀取帳戶資料失敗 [Code: " + code + ", error_message: " + error_message + "]");
-                // The failure toast appears for every tag. Only "mPurchaseNonAdsActivity" also
+                // The failure toast appears for every tag. Only "PurchaseCustomDayAct" also
                 // gets showFailPaid.
                 Toast.makeText(context, "Error in reading user data from server " + "[Code: " + code + ", error_message: " + error_message + "]", Toast.LENGTH_LONG).show();
 
 
-                if(inputTAG.equals("mPurchaseNonAdsActivity"))
+                if(inputTAG.equals("PurchaseCustomDayAct"))
                 {
-                    ((PurchaseNonAdsActivity)context).showFailPaid(error_message);
+                    ((PurchaseCustomDayActivity)context).showFailPaid(error_message);
                 }
 
             }

@@ -100,7 +100,7 @@ public class AsyncTask_Insert_Member extends AsyncTask<String, Void, String> {
             nameValuePairs.add(new BasicNameValuePair("selected_zone", String.valueOf(myUtil.SELECTED_ZONE)));
 
 
-            url = "https://app-backend.example/android/webservice_insert_member.php";
+            url = myUtil.getBackendUrl("https://app-backend.example/android/webservice_insert_member.php");
             // Making HTTP Request
             returnResult = getJSONResponseFromUrl(url, nameValuePairs);
 

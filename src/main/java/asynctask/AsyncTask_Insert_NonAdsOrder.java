@@ -93,7 +93,7 @@ public class AsyncTask_Insert_NonAdsOrder extends AsyncTask<String, Void, String
 
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("https://app-backend.example/android/webservice_insert_nonad_order.php");
+            HttpPost httpPost = new HttpPost(myUtil.getBackendUrl("https://app-backend.example/android/webservice_insert_nonad_order.php"));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
             HttpResponse response = httpClient.execute(httpPost);
             HttpEntity entity = response.getEntity();
@@ -122,8 +122,13 @@ public class AsyncTask_Insert_NonAdsOrder extends AsyncTask<String, Void, String
             while ((rLineLink = rdLink.readLine()) != null) {
                 answerLink.append(rLineLink);
             }
-        } catch (IOException e) {
-            Toast.makeText(context, "Error..." + e.toString(), Toast.LENGTH_LONG).show();
+        } catch (final IOException e) {
+            // called from doInBackground: the toast is shown on the UI thread
+            context.runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(context, "Error..." + e.toString(), Toast.LENGTH_LONG).show();
+                }
+            });
         }
         return answerLink;
     }

@@ -63,6 +63,16 @@ public class myUtil {
     public static boolean isShowSpecialday = true;
     public static boolean isShowLunar = true;
     public static boolean isShow24Festival = true;
+    /**
+     * When set (system property "backend.url", e.g. "http://127.0.0.1:8080/android/" of a
+     * stubs/backend server), the asynctasks post to this base with the same file names; when
+     * null the addresses stay as written in them.
+     */
+    public static String backendUrl = System.getProperty("backend.url");
+
+    public static String getBackendUrl(String url) {
+        return backendUrl == null ? url : backendUrl + url.substring(url.lastIndexOf('/') + 1);
+    }
 
     public static Calendar getCalendarWithTimeZone(){
         Calendar c = Calendar.getInstance();
@@ -313,16 +323,16 @@ public class myUtil {
                     return false;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
+            // a deadline that is not a yyyy-MM-dd date (see getMillisFromDate) counts as expired
             Log.e("myUtil", "isPurchasedAndNotExpiredProductByGooglePlay >> Error "+e.toString());
         }
         return false;
     }
 
     public static long getMillisFromDate(String dateString){
-        // Expects exactly "yyyy-MM-dd"; any other length returns the current time instead. A
-        // 10-character string of another shape throws a runtime exception such as
-        // NumberFormatException, not JSONException.
+        // Expects exactly "yyyy-MM-dd"; any other length returns 0 (long past). A 10-character
+        // string of another shape throws a runtime exception such as NumberFormatException.
         if (dateString.length() == 10) {
             String[] dateParts = dateString.split("-");
             int year = Integer.parseInt(dateParts[0]);
@@ -348,7 +358,7 @@ public class myUtil {
             Log.d("myUtil", "isPurchasedAndNotExpiredProductByGooglePlay >> dateString"+dateString+", cca="+cca.getTimeInMillis());
             return cca.getTimeInMillis();
         }
-        return System.currentTimeMillis();
+        return 0;
     }
 
     public static String getDateFromMillis(long dateMillis){

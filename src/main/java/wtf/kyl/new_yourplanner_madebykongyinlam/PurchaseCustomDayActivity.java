@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PurchaseCustomDayActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public class PurchaseCustomDayActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, PurchasesUpdatedListener {
     public static final String TAG = "PurchaseCustomDayAct";
 
     private Button btn_buy, btn_restore;
@@ -261,27 +261,7 @@ public class PurchaseCustomDayActivity extends AppCompatActivity implements Goog
         btn_restore.setEnabled(false);
 
         billingClient = BillingClient.newBuilder(this)
-                .setListener(new PurchasesUpdatedListener() {
-                    @Override
-                    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-                        Log.d(TAG, "onPurchasesUpdated");
-                        // An OK result with a null purchase list falls through to the generic
-                        // error branch.
-                        if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null){
-                            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.OK");
-                            for (Purchase purchase : purchases) {
-                                handlePurchase(purchase);
-                            }
-                        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
-                            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.USER_CANCELED");
-                            complain(Localer.getWord("purchase_cd.trade_cancelled"));
-                        } else {
-                            Log.d(TAG, "onPurchasesUpdated - error");
-                            complain(Localer.getWord("purchase_cd.unknown_error"));
-                            // Handle any other error codes.
-                        }
-                    }
-                })
+                .setListener(this)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder()
                         .enableOneTimeProducts()
 
@@ -305,6 +285,26 @@ public class PurchaseCustomDayActivity extends AppCompatActivity implements Goog
             }
         });
     }
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        Log.d(TAG, "onPurchasesUpdated");
+        // An OK result with a null purchase list falls through to the generic
+        // error branch.
+        if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null){
+            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.OK");
+            for (Purchase purchase : purchases) {
+                handlePurchase(purchase);
+            }
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.USER_CANCELED");
+            complain(Localer.getWord("purchase_cd.trade_cancelled"));
+        } else {
+            Log.d(TAG, "onPurchasesUpdated - error");
+            complain(Localer.getWord("purchase_cd.unknown_error"));
+            // Handle any other error codes.
+        }
+    }
+
     private void querySkuDetails() {
         Log.d(TAG, "queryProductDetails (Updated for v8.0.0)");
 
@@ -633,6 +633,32 @@ public class PurchaseCustomDayActivity extends AppCompatActivity implements Goog
                     builder.show();
                 }
             }, 1500);
+        }catch(Exception ex){
+            Log.e(TAG, ex.toString());
+        }
+    }
+
+    public void showFailPaid(final String error_msg) {
+        try {
+            // The timer is stopped so the time-limit dialog cannot appear over this one.
+            mHandlerTime.removeCallbacks(timerRun);
+
+            progressDialog.dismiss();
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(Localer.getWord("purchase_cd.trade_fail"))
+                    .setMessage(Localer.getWordWithReplace("purchase_cd.trade_fail_msg", "{error_message}", error_msg))
+
+                    .setCancelable(false)
+                    .setIcon(R.drawable.ic_warning_yellow_24dp)
+                    .setPositiveButton(
+                            Localer.getWord("common.alert.btn_okay")
+                            , new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+                                    activity.finish();
+                                }
+                            });
+            builder.show();
         }catch(Exception ex){
             Log.e(TAG, ex.toString());
         }

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 
 public class PurchaseNonAdsActivity extends AppCompatActivity implements
-        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, PurchasesUpdatedListener {
     public static final String TAG = "mPurchaseNonAdsActivity";
 
 
@@ -278,24 +278,7 @@ public class PurchaseNonAdsActivity extends AppCompatActivity implements
 
     public void initInAppPurchase() {
         billingClient = BillingClient.newBuilder(this)
-            .setListener(new PurchasesUpdatedListener() {
-                @Override
-                public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-                    Log.d(TAG, "onPurchasesUpdated");
-                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
-                        Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.OK");
-                        for (Purchase purchase : purchases) {
-                            handlePurchase(purchase);
-                        }
-                    } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
-                        Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.USER_CANCELED");
-                        complain(Localer.getWord("purchase_cd.trade_cancelled"));
-                    } else {
-                        Log.d(TAG, "onPurchasesUpdated - error");
-                        complain(Localer.getWord("purchase_cd.unknown_error"));
-                    }
-                }
-            })
+            .setListener(this)
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build();
 
@@ -313,6 +296,23 @@ public class PurchaseNonAdsActivity extends AppCompatActivity implements
                 }
             }
         });
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        Log.d(TAG, "onPurchasesUpdated");
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.OK");
+            for (Purchase purchase : purchases) {
+                handlePurchase(purchase);
+            }
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            Log.d(TAG, "onPurchasesUpdated - BillingResponseCode.USER_CANCELED");
+            complain(Localer.getWord("purchase_cd.trade_cancelled"));
+        } else {
+            Log.d(TAG, "onPurchasesUpdated - error");
+            complain(Localer.getWord("purchase_cd.unknown_error"));
+        }
     }
 
     private void querySkuDetails() {
