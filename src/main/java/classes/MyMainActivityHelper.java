@@ -237,7 +237,7 @@ public class MyMainActivityHelper {
     public void goPrevMonth() {
         triggerFullScreenAds();
         // At the lower bound a toast is shown and year and month are left as they are.
-        if (NewCalendarActivity.year == 1900 && NewCalendarActivity.month == 1) {
+        if (NewCalendarActivity.year == 1900 && NewCalendarActivity.month == 0) {
             Toast.makeText(mActivity, Localer.getWord("cal.year_provide_limit"), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -139,7 +139,7 @@ public class MainAppWidget extends AppWidgetProvider {
 
     public void setPrevMonth(Context context) {
 
-        if (year == 1900 && month == 1) {
+        if (year == 1900 && month == 0) {
             Toast.makeText(context, Localer.getWord("cal.year_provide_limit"), Toast.LENGTH_SHORT).show();
             return;
         }
