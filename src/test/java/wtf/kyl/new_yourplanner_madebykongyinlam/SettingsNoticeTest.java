@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -137,18 +138,18 @@ public class SettingsNoticeTest {
     }
 
     @Test
-    public void pushMessageForAdLocusPostsNotification() {
+    public void pushMessageGoesToAdLocusOnlyWhenItIsTheTarget() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         service.onMessageReceived(new RemoteMessage.Builder("1@fcm.googleapis.com")
-                .addData("title", "Sale").addData("body", "Today only").build());
-        assertEquals(0, shadowOf(nm).size());
+                .addData("title", "Sale").build());
+        assertTrue(ShadowLog.getLogsForTag("AdLocus").isEmpty());
 
         service.onMessageReceived(new RemoteMessage.Builder("1@fcm.googleapis.com").addData("target", "AdLocusSDK")
-                .addData("title", "Sale").addData("body", "Today only").build());
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        assertEquals("Sale", n.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Today only", n.extras.getString(Notification.EXTRA_TEXT));
+                .addData("title", "Sale").build());
+        assertEquals(1, ShadowLog.getLogsForTag("AdLocus").size());
+        assertTrue(ShadowLog.getLogsForTag("AdLocus").get(0).msg.contains("title=Sale"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(nm).size());
     }
 
     @Test
