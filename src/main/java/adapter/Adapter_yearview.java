@@ -78,11 +78,10 @@ public class Adapter_yearview extends BaseAdapter {
                 date.setTextColor(Color.RED);
             }
 
-        } else if (Arrays.asList(Localer.ZONE_HK, Localer.ZONE_HK_CN, Localer.ZONE_CN, Localer.ZONE_CA, Localer.ZONE_SG, Localer.ZONE_SG_CN, Localer.ZONE_US, Localer.ZONE_UK_ENGLAND, Localer.ZONE_UK_SCOTLAND, Localer.ZONE_UK_NORTHERN, Localer.ZONE_MY_EN, Localer.ZONE_MY_CN, Localer.ZONE_VN_CN, Localer.ZONE_VN_EN, Localer.ZONE_IN_EN, Localer.ZONE_PH, Localer.ZONE_PH_CN, Localer.ZONE_other, Localer.ZONE_other_CN).contains(myUtil.SELECTED_ZONE) && (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41)) {
-            // Last column is blue in these zones. Position 48 is not in the list, so it falls
-            // through to black.
+        } else if (Arrays.asList(Localer.ZONE_HK, Localer.ZONE_HK_CN, Localer.ZONE_CN, Localer.ZONE_CA, Localer.ZONE_SG, Localer.ZONE_SG_CN, Localer.ZONE_US, Localer.ZONE_UK_ENGLAND, Localer.ZONE_UK_SCOTLAND, Localer.ZONE_UK_NORTHERN, Localer.ZONE_MY_EN, Localer.ZONE_MY_CN, Localer.ZONE_VN_CN, Localer.ZONE_VN_EN, Localer.ZONE_IN_EN, Localer.ZONE_PH, Localer.ZONE_PH_CN, Localer.ZONE_other, Localer.ZONE_other_CN).contains(myUtil.SELECTED_ZONE) && (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41 || position == 48)) {
+            // Last column is blue in these zones.
             date.setTextColor(Color.BLUE);
-        } else if (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE) && (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41)) {
+        } else if (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE) && (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41 || position == 48)) {
             // is_twWorkingDay
             String s = this.items[this.month][position][4];
             // In TW zones the last column is red unless field [4] marks a working day.

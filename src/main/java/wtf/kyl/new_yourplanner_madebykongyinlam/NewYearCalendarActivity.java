@@ -122,7 +122,8 @@ public class NewYearCalendarActivity extends AppCompatActivity {
         loadCalendar();
 
         // loadCalendar must run first: setListener only attaches to grids already collected in
-        // gvs.
+        // gvs. It touches views, so it runs here on the main thread.
+        setListener();
         runOnUiThread(new Runnable() {
 
             @Override
@@ -399,7 +400,6 @@ public class NewYearCalendarActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
 
-            setListener();
             return null;
         }
 
