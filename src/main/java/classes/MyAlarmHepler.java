@@ -155,10 +155,12 @@ public class MyAlarmHepler
                 pi.cancel();
                 pi = null;
                 // cal is reused for scheduling above, so read today's date from a fresh instance
-                cur_day = Calendar.getInstance().get(Calendar.DATE);
-                // Only the day-of-month text is compared, with no leading zero. A stored "5"
-                // matches the 5th of any month and keeps its row. Other expired rows are deleted.
-                if (!item.getAlarm_day().equals(""+cur_day))
+                Calendar today = Calendar.getInstance();
+                cur_day = today.get(Calendar.DATE);
+                // A row that expired earlier today keeps its row (unpadded text, as stored); the
+                // expired rows of any other date are deleted.
+                if (!(item.getAlarm_day().equals(""+cur_day) && item.getAlarm_month().equals(""+(today.get(Calendar.MONTH)+1))
+                        && item.getAlarm_year().equals(""+today.get(Calendar.YEAR))))
                 {
                     if (remindDAO != null) remindDAO.delete(item.getId());
                     Log.i("setFutureRemarkAlarm", "Deleted an alarm > " + item.getAlarm_year() + "-" + item.getAlarm_month() + "-" + item.getAlarm_day() + " " + item.getAlarm_hour() + ":" + item.getAlarm_min() + "\n");

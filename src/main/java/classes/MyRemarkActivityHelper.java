@@ -219,16 +219,14 @@ public class MyRemarkActivityHelper{
     public boolean checkDayIsExpired() {
 
         Calendar AfterMidnightCalendar = Calendar.getInstance();
-        // MONTH is zero-based, so adding 1 puts today on the same numbering as remark.Month. The
-        // stored date is then set with no offset. Both values are built the same way, so the
-        // comparison holds as long as remark.Month follows that one-based count.
-        AfterMidnightCalendar.set(AfterMidnightCalendar.get(Calendar.YEAR), AfterMidnightCalendar.get(Calendar.MONTH) + 1, AfterMidnightCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        // Today at midnight; remark.Month is one-based, so it is set with 1 taken off below.
+        AfterMidnightCalendar.set(AfterMidnightCalendar.get(Calendar.YEAR), AfterMidnightCalendar.get(Calendar.MONTH), AfterMidnightCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         long now_time = AfterMidnightCalendar.getTimeInMillis();
 
         // Reusing the same Calendar keeps the leftover milliseconds equal in both values, so they
         // cancel out and only the date decides. Year, Month and Day must be numeric strings, or
         // parseInt throws.
-        AfterMidnightCalendar.set(Integer.parseInt(remark.Year), Integer.parseInt(remark.Month), Integer.parseInt(remark.Day), 0, 0, 0);
+        AfterMidnightCalendar.set(Integer.parseInt(remark.Year), Integer.parseInt(remark.Month) - 1, Integer.parseInt(remark.Day), 0, 0, 0);
         long day_time = AfterMidnightCalendar.getTimeInMillis();
 
         // Only a day strictly before today counts as expired. Today itself is not expired, so
@@ -746,9 +744,10 @@ public class MyRemarkActivityHelper{
         spf = remark.getApplication().getSharedPreferences(remark.KEY, 0);
         edit = spf.edit();
 
-        // With no stored key_string and a blank field, there is nothing to lose, so the screen
-        // closes without asking.
-        if ("".equals(spf.getString("key_string", "")) && "".equals(remark.field.getText().toString().trim())) {
+        // With no stored key_string, no saved remark and a blank field, there is nothing to lose,
+        // so the screen closes without asking.
+        if ("".equals(spf.getString("key_string", "")) && "".equals(remark.field.getText().toString().trim())
+                && remark.itemRemark == null) {
 
             edit.remove("key_string");
             edit.remove(remark.KEY);

@@ -145,9 +145,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(intent00);
 
-        // FLAG_CANCEL_CURRENT drops the previous PendingIntent with request code 0, so the tap
-        // opens this remark's date.
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code is the notification id, so each day's notification keeps its own
+        // PendingIntent; FLAG_CANCEL_CURRENT only replaces a later one for the same day.
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(resultPendingIntent);
 
         notificationManager.notify(notificationId, mBuilder.build());
