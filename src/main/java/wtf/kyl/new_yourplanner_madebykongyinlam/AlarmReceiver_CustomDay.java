@@ -235,11 +235,11 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 
         stackBuilder.addNextIntent(mIntent);
-        // Request code 1 is shared by every custom-day notification; FLAG_CANCEL_CURRENT replaces
-        // any earlier PendingIntent with that code, so its extras always hold the latest date.
+        // The request code is the notification id, so each day's notification keeps its own
+        // PendingIntent; FLAG_CANCEL_CURRENT only replaces a later one for the same day.
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(
-                        1,
+                        id,
                         PendingIntent.FLAG_CANCEL_CURRENT |
                                 PendingIntent.FLAG_IMMUTABLE
                 );
