@@ -27,16 +27,8 @@ public class ItemsCustomDay {
 
     public ItemsCustomDay(long id, String type, String month, String day, String day_of_week,
                           String name, String des, String last_modify, String bg_color, String text_color){
+        this(type, month, day, day_of_week, name, des, last_modify, bg_color, text_color);
         this.id = id;
-        this.type = type;
-        this.month = month;
-        this.day = day;
-        this.day_of_week = day_of_week;
-        this.name = name;
-        this.des = des;
-        this.last_modify = last_modify;
-        this.bg_color = bg_color;
-        this.text_color = text_color;
     }
 
     /**

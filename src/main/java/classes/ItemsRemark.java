@@ -31,12 +31,8 @@ public class ItemsRemark {
     }
 
     public ItemsRemark(long id, String year, String month, String day, String remark, String last_modify){
+        this(year, month, day, remark, last_modify);
         this.id = id;
-        this.year = year;
-        this.month = month;
-        this.day = day;
-        this.remark = remark;
-        this.last_modify = last_modify;
     }
 
     public ItemsRemark(String title, String remark, String last_modify){
@@ -46,10 +42,8 @@ public class ItemsRemark {
     }
 
     public ItemsRemark(long id, String title, String remark, String last_modify){
+        this(title, remark, last_modify);
         this.id = id;
-        this.title = title;
-        this.remark = remark;
-        this.last_modify = last_modify;
     }
 
     public long getId() {
