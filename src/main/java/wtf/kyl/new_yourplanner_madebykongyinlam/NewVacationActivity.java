@@ -131,7 +131,9 @@ public class NewVacationActivity extends AppCompatActivity {
     }
 
     private void initAds() {
-        myUtil.isAdsVersion();
+        if (!myUtil.isAdsVersion()) {
+            processNonAdsVersion();
+        }
     }
 
     private void initSpinner() {

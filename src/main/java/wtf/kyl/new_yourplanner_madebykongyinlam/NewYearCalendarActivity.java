@@ -130,7 +130,9 @@ public class NewYearCalendarActivity extends AppCompatActivity {
             public void run() {
                 try {
                     new myAsyncTask().execute();
-                    myUtil.isAdsVersion();
+                    if (!myUtil.isAdsVersion()) {
+                        processNonAdsVersion();
+                    }
 
                 } catch (Exception e) {
                     Log.i(TAG, "Exception in thread");

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.AsyncTask;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
@@ -150,6 +152,35 @@ public class PurchaseTest {
         assertEquals(2, backend.orders.size());
         assertEquals(Localer.getWord("purchase_cd.trade_fail"), shadowOf(latestDialog()).getTitle());
         assertFalse(customDay.progressDialog.isShowing());
+    }
+
+    @Test
+    @Config(shadows = StoreConsumes.class, instrumentedPackages = "com.android.billingclient.api.BillingClientImpl")
+    public void adFreeMemberGetsNonAdsBarOnRestart() throws Exception {
+        NewCalendarActivity guest = StartApp.launch();
+        assertEquals(View.GONE, guest.findViewById(R.id.bottom_navigation_nonads_version).getVisibility());
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.adView).getVisibility());
+
+        PurchaseNonAdsActivity nonAds = open(guest, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
+        nonAds.findViewById(R.id.btn_buy).performClick();
+        ok();
+        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
+        settle();
+        ok();
+        settle();
+        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
+        settle();
+
+        NewCalendarActivity calendar = StartApp.launch();
+        settle();
+        BottomNavigationView bar = calendar.findViewById(R.id.bottom_navigation_nonads_version);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.GONE, calendar.findViewById(R.id.adView).getVisibility());
+        bar.findViewById(R.id.nav_nonads_vacation).performClick();
+        Intent next = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(NewVacationActivity.class.getName(), next.getComponent().getClassName());
+        NewVacationActivity vacation = Robolectric.buildActivity(NewVacationActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, vacation.findViewById(R.id.bottom_navigation_nonads_version).getVisibility());
     }
 
     @Test
