@@ -1,5 +1,6 @@
 package classes;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 public class MyCalendarHelper {
@@ -30,6 +31,67 @@ public class MyCalendarHelper {
         day_full_name = Localer.getWord("cal.saturday"); break;    
     }
     return day_full_name;
+  }
+
+  /**
+   * Puts the day's holidays and special days of the selected zone on a calendar cell (month
+   * 1-based), less the categories hidden in the settings: "R" holidays, "G" special days, "fg"
+   * solar terms.
+   */
+  public static void setDayDetails(Items i, int year, int month, int day) {
+    DayInfo dayInfo = getDayDetails(myUtil.SELECTED_ZONE, year, month, day);
+    i.isVacation = dayInfo.isVacation;
+    i.isSpecial_day = dayInfo.isSpecial_day;
+    i.double_special_day = dayInfo.double_special_day;
+    i.text_color_vacation = dayInfo.text_color_vacation;
+    i.text_color_special_day = dayInfo.text_color_special_day;
+    i.Vacation = dayInfo.Vacation;
+    i.Special_Day = dayInfo.Special_Day;
+    i.isTwWorkingDay = dayInfo.isTwWorkingDay;
+
+    if (!myUtil.isShowVacation) hideDayDetails(i, "R");
+    if (!myUtil.isShowSpecialday) hideDayDetails(i, "G");
+    if (!myUtil.isShow24Festival) hideDayDetails(i, "fg");
+  }
+
+  private static void hideDayDetails(Items i, String colorCode) {
+    if (i.text_color_vacation.equals(colorCode)) {
+      i.isVacation = false;
+      i.Vacation = "";
+    }
+    if (i.text_color_special_day.equals(colorCode)) {
+      i.isSpecial_day = false;
+      i.Special_Day = "";
+    }
+  }
+
+  /**
+   * Lunar new year days are holidays in HK, MO and TW, and the eve, Mid-Autumn and Dragon Boat
+   * festivals in TW; anything else is a grey special day showing the text after the first "/".
+   */
+  public static void addLunarDate(Items i, String lunarDate) {
+    boolean isTW = Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE);
+    if (lunarDate.equals("農曆新年") || lunarDate.equals("农历新年")
+        || lunarDate.equals("年初二") || lunarDate.equals("年初三")) {
+      if (Arrays.asList(Localer.ZONE_HK, Localer.ZONE_HK_CN, Localer.ZONE_MO, Localer.ZONE_MO_CN,
+          Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE)) {
+        i.isVacation = true;
+        i.Vacation = lunarDate;
+        i.text_color_special_day = "R";
+        return;
+      }
+    } else if (isTW && (lunarDate.equals("除夕") || lunarDate.equals("中秋節") || lunarDate.equals("端午節"))) {
+      i.isVacation = true;
+      i.Vacation = lunarDate;
+      i.text_color_vacation = "R";
+      return;
+    } else if (lunarDate.indexOf("/") > 0) {
+      lunarDate = lunarDate.substring(lunarDate.indexOf("/") + 1);
+    }
+    i.isSpecial_day = true;
+    i.Special_Day = lunarDate;
+    i.text_color_special_day = "G";
+    i.isLunar = true;
   }
 
   /**

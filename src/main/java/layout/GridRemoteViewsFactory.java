@@ -12,7 +12,6 @@ import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
 import classes.CustomDayDAO;
-import classes.DayInfo;
 import classes.Items;
 import classes.ItemsCustomDay;
 import classes.ItemsRemark;
@@ -400,48 +399,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
 
             // 格子对应的日子（月外格子亦照算）
             j = idx - startDay + 2;
-            DayInfo dayInfo = MyCalendarHelper.getDayDetails(myUtil.SELECTED_ZONE, year, month + 1, j);
-
-            i.isVacation = dayInfo.isVacation;
-            i.isSpecial_day = dayInfo.isSpecial_day;
-            i.double_special_day = dayInfo.double_special_day;
-            i.text_color_vacation = dayInfo.text_color_vacation;
-            i.text_color_special_day = dayInfo.text_color_special_day;
-            i.Vacation = dayInfo.Vacation;
-            i.Special_Day = dayInfo.Special_Day;
-            i.isTwWorkingDay = dayInfo.isTwWorkingDay;
-
-            // 设置节假日是否显示
-            if (!myUtil.isShowVacation) {
-                if (i.text_color_vacation.equals("R")) {
-                    i.isVacation = false;
-                    i.Vacation = "";
-                }
-                if (i.text_color_special_day.equals("R")) {
-                    i.isSpecial_day = false;
-                    i.Special_Day = "";
-                }
-            }
-            if (!myUtil.isShowSpecialday) {
-                if (i.text_color_vacation.equals("G")) {
-                    i.isVacation = false;
-                    i.Vacation = "";
-                }
-                if (i.text_color_special_day.equals("G")) {
-                    i.isSpecial_day = false;
-                    i.Special_Day = "";
-                }
-            }
-            if (!myUtil.isShow24Festival) {
-                if (i.text_color_vacation.equals("fg")) {
-                    i.isVacation = false;
-                    i.Vacation = "";
-                }
-                if (i.text_color_special_day.equals("fg")) {
-                    i.isSpecial_day = false;
-                    i.Special_Day = "";
-                }
-            }
+            MyCalendarHelper.setDayDetails(i, year, month + 1, j);
 
             // 显示每日采纳的农历传统节日
             // 如果当日已有现成的传统节日(节假日)，就取代农历传统节日作显示，如果否则显示农历传统节日
@@ -459,54 +417,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
                 if (myUtil.isShowLunar &&
                         i.isVacation == false && i.isSpecial_day == false &&
                         i.i != "") {
-                    String lunarDate = lunarCtor.getLunarDate();
-
-                    // The first three days of the new year count as vacations in Hong Kong, Macau
-                    // and Taiwan, and as grey special days elsewhere.
-                    if (lunarDate.equals("農曆新年") || lunarDate.equals("农历新年")
-                            || lunarDate.equals("年初二") || lunarDate.equals("年初三")
-                    ) {
-                        // 港澳台地区列为节假日，其他地区列为特别日子
-                        if (Arrays.asList(new String[]{
-                                Localer.ZONE_HK, Localer.ZONE_HK_CN,
-                                Localer.ZONE_MO, Localer.ZONE_MO_CN,
-                                Localer.ZONE_TW, Localer.ZONE_TW_CN
-                        }).contains(myUtil.SELECTED_ZONE)) {
-                            i.isVacation = true;
-                            i.Vacation = lunarDate;
-                            i.text_color_special_day = "R";
-                        } else {
-                            i.isSpecial_day = true;
-                            i.Special_Day = lunarDate;
-                            i.text_color_special_day = "G";
-                            i.isLunar = true;
-                        }
-                    } else if (!Arrays.asList(new String[]{Localer.ZONE_TW, Localer.ZONE_TW_CN}).contains(myUtil.SELECTED_ZONE)) {
-                        i.isSpecial_day = true;
-                        // Keeps the part after the first slash, e.g. "a/b" becomes "b". A slash at
-                        // index 0 leaves the text unchanged.
-                        if (lunarDate.indexOf("/") > 0) {
-                            lunarDate = lunarDate.substring(lunarDate.indexOf("/") + 1);
-                        }
-                        i.Special_Day = lunarDate;
-                        i.text_color_special_day = "G";
-                        i.isLunar = true;
-                    } else if (Arrays.asList(new String[]{Localer.ZONE_TW, Localer.ZONE_TW_CN}).contains(myUtil.SELECTED_ZONE)) {
-                        // In Taiwan these three lunar festivals count as red vacations.
-                        if (lunarDate.equals("除夕") || lunarDate.equals("中秋節") || lunarDate.equals("端午節")) {
-                            i.isVacation = true;
-                            i.Vacation = lunarDate;
-                            i.text_color_vacation = "R";
-                        } else {
-                            i.isSpecial_day = true;
-                            if (lunarDate.indexOf("/") > 0) {
-                                lunarDate = lunarDate.substring(lunarDate.indexOf("/") + 1);
-                            }
-                            i.Special_Day = lunarDate;
-                            i.text_color_special_day = "G";
-                            i.isLunar = true;
-                        }
-                    }
+                    MyCalendarHelper.addLunarDate(i, lunarCtor.getLunarDate());
                 }
             }
 
