@@ -118,15 +118,7 @@ public class PurchaseTest {
     @Config(shadows = StoreConsumes.class, instrumentedPackages = "com.android.billingclient.api.BillingClientImpl")
     public void handedPurchasesArePostedAndUnlock() throws Exception {
         NewCalendarActivity calendar = StartApp.launch();
-        PurchaseNonAdsActivity nonAds = open(calendar, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
-        nonAds.findViewById(R.id.btn_buy).performClick();
-        ok();
-        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
-        settle();
-        ok();
-        settle();
-        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
-        settle();
+        buyAdFree(calendar);
         assertEquals("p0001", backend.orders.get(0).get("google_productId"));
         assertEquals(Localer.getWord("purchase_cd.trade_success"), shadowOf(latestDialog()).getTitle());
         assertFalse(myUtil.isAdsVersion());
@@ -161,15 +153,7 @@ public class PurchaseTest {
         assertEquals(View.GONE, guest.findViewById(R.id.bottom_navigation_nonads_version).getVisibility());
         assertEquals(View.VISIBLE, guest.findViewById(R.id.adView).getVisibility());
 
-        PurchaseNonAdsActivity nonAds = open(guest, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
-        nonAds.findViewById(R.id.btn_buy).performClick();
-        ok();
-        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
-        settle();
-        ok();
-        settle();
-        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
-        settle();
+        buyAdFree(guest);
 
         NewCalendarActivity calendar = StartApp.launch();
         settle();
@@ -283,6 +267,19 @@ public class PurchaseTest {
         Intent next = shadowOf(calendar).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Signs in on the ad-free screen, sees the price and hands in the store's p0001 purchase. */
+    private static void buyAdFree(NewCalendarActivity calendar) throws Exception {
+        PurchaseNonAdsActivity nonAds = open(calendar, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
+        nonAds.findViewById(R.id.btn_buy).performClick();
+        ok();
+        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
+        settle();
+        ok();
+        settle();
+        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
+        settle();
     }
 
     private static AlertDialog latestDialog() {
