@@ -85,9 +85,9 @@ public class Adapter_CustomDayList extends BaseAdapter {
 		int temp_year = -1;
 		int temp_month = -1;
 
-		// Only the exact strings "每年" and "每月" select the yearly and monthly branches here. Any
-		// other type goes to the weekly branch.
-		if (item.get(i).getType().equals("每年")) {
+		// "每年"/"eachyear" and "每月"/"eachmonth" select the yearly and monthly branches here, as
+		// in the display below. Any other type goes to the weekly branch.
+		if (item.get(i).getType().equals("每年") || item.get(i).getType().equals("eachyear")) {
 
 			// Compared as strings against an unpadded number, so "3" matches March but "03" does
 			// not.
@@ -126,7 +126,7 @@ public class Adapter_CustomDayList extends BaseAdapter {
 
 				Log.e("Adapter_CustomDayList", item.get(i).getName() + " >> A4");
 			}
-		} else if (item.get(i).getType().equals("每月")) {
+		} else if (item.get(i).getType().equals("每月") || item.get(i).getType().equals("eachmonth")) {
 			// A day not yet reached falls this month. Otherwise it falls next month, and December
 			// rolls to January of next year.
 			if (item.get(i).getDay().equals(todayCal.get(Calendar.DAY_OF_MONTH) + ""))

@@ -175,7 +175,7 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 						Integer.parseInt(item.get(i).getMonth()) - 1,
 						Integer.parseInt(item.get(i).getDay()), 0, 0, 0);
 
-				int days = (int) ((cal.getTimeInMillis() - todayMillis) / (1000 * 60 * 60 * 24));
+				int days = (int) Math.round((cal.getTimeInMillis() - todayMillis) / (1000.0 * 60 * 60 * 24));
 				// tv2 was set from the remark just above, so the suffix does not pile up on reused
 				// views.
 				tv2.setText(Html.fromHtml(

@@ -93,6 +93,7 @@ public class Adapter_calendar extends BaseAdapter {
 
         if (items.get(position).isOldVersionJob) {
             img.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.ic_warning_yellow_24dp);
+            havejobYesNo.setImageBitmap(null);
         } else if (view2 != null && this.items.get(position).haveJob == true) {
             // adapter2 is built from todayCal's fields at midnight. bdate2 is built the same way
             // from the item's Myyear/Mymonth/Myday strings.
@@ -174,18 +175,20 @@ public class Adapter_calendar extends BaseAdapter {
             (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
             t1.setText(this.items.get(position).Vacation);
             t2.setText("");
-            if (this.items.get(position).text_color_vacation == "R") {
+            if (this.items.get(position).text_color_vacation.equals("R")) {
                 t1.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
 
+            } else {
+                t1.setTextColor(Color.GRAY);
             }
 
         } else if (this.items.get(position).isSpecial_day) {
             t1.setText(this.items.get(position).Special_Day);
             t2.setText("");
-            if (this.items.get(position).text_color_special_day == "G") {
+            if (this.items.get(position).text_color_special_day.equals("G")) {
                 t1.setTextColor(Color.GRAY);
 
-            } else if (this.items.get(position).text_color_special_day == "fg") {
+            } else if (this.items.get(position).text_color_special_day.equals("fg")) {
                 t1.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
 
             }
@@ -226,13 +229,13 @@ public class Adapter_calendar extends BaseAdapter {
             NewCalendarActivity.mActivity.Targ1 = view2;
             NewCalendarActivity.mActivity.Targ2 = position;
             items.get(position).Count = 1;
-            if (items.get(position).text_color_vacation == "R" && items.get(position).isVacation) {
+            if (items.get(position).text_color_vacation.equals("R") && items.get(position).isVacation) {
                 (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
-                if (items.get(position).text_color_vacation == "R") {
+                if (items.get(position).text_color_vacation.equals("R")) {
                     t1.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
 
                 }
-                if (items.get(position).text_color_special_day == "R") {
+                if (items.get(position).text_color_special_day.equals("R")) {
                     t2.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
                 }
             } else if (this.items.get(position).CheckDayColor == 7 || (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE) && this.items.get(position).CheckDayColor == 6)) {

@@ -129,7 +129,7 @@ public class Adapter_vacationList extends BaseAdapter {
         long lLeftDates = bdate - todayMillis;
         // 86,400,000 ms per day fits in an int. For example, 259,200,000 ms gives 3. Division
         // truncates toward zero, so past dates give 0 or less.
-        int iLeftDates = (int) (lLeftDates / (1000 * 60 * 60 * 24));
+        int iLeftDates = (int) Math.round(lLeftDates / (1000.0 * 60 * 60 * 24));
         if (iLeftDates >= 1) {
             tv.setText("【剩" + iLeftDates + "日】");
             tv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));

@@ -149,6 +149,8 @@ public class Adapter_yearview extends BaseAdapter {
                     this.tv.setText(Html.fromHtml("<small>" + s.substring(inx1 + 1) + "</small>"));
                 }
             }  /* none detected end*/
+        } else {
+            tv.setText("");
         }
 
         return view;

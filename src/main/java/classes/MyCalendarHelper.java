@@ -138,11 +138,11 @@ public class MyCalendarHelper {
 		  (Zone.equals(Localer.ZONE_TW_CN) && year > myUtil.validVacationYearForTW)
 	  ){
 		  // Only entries coloured "R" are cleared; entries of any other colour keep their text.
-		  if (day_details.text_color_vacation == "R") {
+		  if (day_details.text_color_vacation.equals("R")) {
 		    day_details.isVacation = false;
 		    day_details.Vacation = "";
 		  }
-		  if (day_details.text_color_special_day == "R") {
+		  if (day_details.text_color_special_day.equals("R")) {
 		    day_details.isSpecial_day = false;
 		    day_details.Special_Day = "";
 		  }

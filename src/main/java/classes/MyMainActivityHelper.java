@@ -379,11 +379,11 @@ public class MyMainActivityHelper {
                                 }
                             } else {
                                 if (tmpItems.get(mActivity.Targ2).isVacation) {
-                                    if ((tmpItems.get(mActivity.Targ2).text_color_vacation) == "R") {
+                                    if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
                                         tag_special_day.setTextColor(Color.RED);
                                     }
                                 } else {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day == "G") {
+                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("G")) {
                                         tag_special_day.setTextColor(Color.GRAY);
                                     } else {
                                         if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals(mActivity.color_climate)) {
@@ -446,10 +446,10 @@ public class MyMainActivityHelper {
                             tag_vacaiton.setTextColor(Color.WHITE);
                             if (tmpItems.get(position).isVacation && !tmpItems.get(position).double_special_day) {
                                 txt.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
-                                if ((tmpItems.get(position).text_color_vacation) == "R") {
+                                if (tmpItems.get(position).text_color_vacation.equals("R")) {
                                     tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
                                 }
-                                if (tmpItems.get(position).text_color_special_day == "R") {
+                                if (tmpItems.get(position).text_color_special_day.equals("R")) {
                                     tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
                                 }
                             } else {
@@ -606,15 +606,15 @@ public class MyMainActivityHelper {
                             final TextView tag_custom_day = mActivity.Targ1.findViewById(R.id.tag_custom_day);
                             rl_viewgroup.setBackgroundColor(Color.WHITE);
                             if (tmpItems.get(mActivity.Targ2).isVacation && tmpItems.get(mActivity.Targ2).isSpecial_day) {
-                                if ((tmpItems.get(mActivity.Targ2).text_color_vacation) == "R") {
+                                if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
                                     tag_special_day.setTextColor(Color.RED);
                                 } else {
                                     tag_special_day.setTextColor(Color.GRAY);
                                 }
-                                if ((tmpItems.get(mActivity.Targ2).text_color_special_day) == "R") {
+                                if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("R")) {
                                     tag_vacaiton.setTextColor(Color.RED);
                                 } else {
-                                    if ((tmpItems.get(mActivity.Targ2).text_color_special_day) == "fg") {
+                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("fg")) {
                                         tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                                     } else {
                                         tag_vacaiton.setTextColor(Color.GRAY);
@@ -622,11 +622,11 @@ public class MyMainActivityHelper {
                                 }
                             } else {
                                 if (tmpItems.get(mActivity.Targ2).isVacation) {
-                                    if ((tmpItems.get(mActivity.Targ2).text_color_vacation) == "R") {
+                                    if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
                                         tag_special_day.setTextColor(Color.RED);
                                     }
                                 } else {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day == "G") {
+                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("G")) {
                                         tag_special_day.setTextColor(Color.GRAY);
                                     } else {
                                         if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals(mActivity.color_climate)) {
@@ -678,10 +678,10 @@ public class MyMainActivityHelper {
                         tag_vacaiton.setTextColor(Color.WHITE);
                         if (tmpItems.get(temp_index).isVacation && !tmpItems.get(temp_index).double_special_day) {
                             txt.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
-                            if ((tmpItems.get(temp_index).text_color_vacation) == "R") {
+                            if (tmpItems.get(temp_index).text_color_vacation.equals("R")) {
                                 tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
                             }
-                            if (tmpItems.get(temp_index).text_color_special_day == "R") {
+                            if (tmpItems.get(temp_index).text_color_special_day.equals("R")) {
                                 tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.orangered));
                             }
                         } else {

@@ -178,15 +178,15 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
             views.setTextViewText(R.id.tag_day_1, items.get(position).Vacation);
             views.setTextViewText(R.id.tag_day_2, items.get(position).Special_Day);
 
-            if (items.get(position).text_color_vacation == "R") {
+            if (items.get(position).text_color_vacation.equals("R")) {
                 views.setTextColor(R.id.tag_day_1, Color.RED);
             } else {
                 views.setTextColor(R.id.tag_day_1, Color.GRAY);
             }
 
-            if (items.get(position).text_color_special_day == "R") {
+            if (items.get(position).text_color_special_day.equals("R")) {
                 views.setTextColor(R.id.tag_day_2, Color.RED);
-            } else if (items.get(position).text_color_special_day == "fg") {
+            } else if (items.get(position).text_color_special_day.equals("fg")) {
                 views.setTextColor(R.id.tag_day_2, Color.parseColor("#228B22"));
             } else {
                 views.setTextColor(R.id.tag_day_2, Color.GRAY);
@@ -198,7 +198,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
 
                 views.setTextViewText(R.id.tag_day_1, items.get(position).Vacation);
                 views.setTextViewText(R.id.tag_day_2, "");
-                if (items.get(position).text_color_vacation == "R") {
+                if (items.get(position).text_color_vacation.equals("R")) {
                     views.setTextColor(R.id.tag_day_1, Color.RED);
                 }
 
@@ -208,9 +208,9 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
                     views.setTextViewText(R.id.tag_day_1, items.get(position).Special_Day);
                     views.setTextViewText(R.id.tag_day_2, "");
 
-                    if (items.get(position).text_color_special_day == "G") {
+                    if (items.get(position).text_color_special_day.equals("G")) {
                         views.setTextColor(R.id.tag_day_1, Color.GRAY);
-                    } else if (items.get(position).text_color_special_day == "fg") {
+                    } else if (items.get(position).text_color_special_day.equals("fg")) {
                         views.setTextColor(R.id.tag_day_1, Color.parseColor("#228B22"));
                     }
 

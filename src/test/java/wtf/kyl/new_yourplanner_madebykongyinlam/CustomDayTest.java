@@ -153,14 +153,15 @@ public class CustomDayTest {
             addDay("每月", "-1", "5", "日", "B");
             addDay("每星期", "-1", "-1", "一", "C");
             addDay("每年", "3", "20", "日", "D");
+            addDay("eachyear", "3", "20", "日", "E");   // the English type name counts alike
             NewCustomDayActivity list = Robolectric.buildActivity(NewCustomDayActivity.class).setup().get();
             Field today = Adapter_CustomDayList.class.getDeclaredField("todayCal");
             today.setAccessible(true);
 
             ((Calendar) today.get(list.adapter)).set(2025, Calendar.DECEMBER, 20);   // a Saturday
-            assertEquals(Arrays.asList("1. A: 16", "2. B: 16", "3. C: 2", "4. D: 90"), rows(list));
+            assertEquals(Arrays.asList("1. A: 16", "2. B: 16", "3. C: 2", "4. D: 90", "5. E: 90"), rows(list));
             ((Calendar) today.get(list.adapter)).set(2025, Calendar.JANUARY, 31);    // a Friday
-            assertEquals(Arrays.asList("1. A: 339", "2. B: 5", "3. C: 3", "4. D: 48"), rows(list));
+            assertEquals(Arrays.asList("1. A: 339", "2. B: 5", "3. C: 3", "4. D: 48", "5. E: 48"), rows(list));
             ((Calendar) today.get(list.adapter)).set(2025, Calendar.MARCH, 20);
             assertEquals("4. D: Today", rows(list).get(3));
         } finally {

@@ -97,6 +97,8 @@ public class DrawerScreensTest {
         assertEquals(2026, NewCalendarActivity.year);
         assertEquals(1, NewCalendarActivity.month);
         assertEquals(17, NewCalendarActivity.selecting_day);
+        // the holiday's view reused for a title cell, which has no item type, drops the holiday
+        assertEquals("", text(february.getAdapter().getView(0, cell, february), R.id.detail));
     }
 
     @Test

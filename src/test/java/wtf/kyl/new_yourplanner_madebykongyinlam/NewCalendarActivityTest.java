@@ -2,8 +2,13 @@ package wtf.kyl.new_yourplanner_madebykongyinlam;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
+import adapter.Adapter_calendar;
 import classes.Items;
 import classes.ItemsRemark;
 import classes.RemarkDAO;
@@ -72,6 +78,54 @@ public class NewCalendarActivityTest {
         assertEquals(NewRemarkActivity.class.getName(), remark.getComponent().getClassName());
         assertEquals(year + "-" + (month + 1) + "-" + day, remark.getStringExtra("YEAR") + "-"
                 + remark.getStringExtra("MONTH") + "-" + remark.getStringExtra("DAY"));
+    }
+
+    private static Items cell(String vacation, String vacationColour) {
+        Items day = new Items();
+        day.i = "9";
+        day.Vacation = vacation;
+        day.isVacation = vacation.length() > 0;
+        day.text_color_vacation = vacationColour;
+        day.Special_Day = "";
+        return day;
+    }
+
+    @Test
+    public void reusedCellTakesOnlyTheNewDaysMarksAndColours() {
+        NewCalendarActivity calendar = StartApp.launch();
+        ArrayList<Items> days = new ArrayList<>();
+        Items job = cell("", "R");
+        job.haveJob = true;
+        job.Myyear = "2099";
+        job.Mymonth = job.Myday = "1";
+        job.Special_Day = "Arbor";   // a special day other than a lunar day shows in forestgreen
+        job.isSpecial_day = true;
+        days.add(job);
+        Items old = cell("Holiday", new StringBuilder("R").toString());   // a colour code built at run time
+        old.isOldVersionJob = true;
+        days.add(old);
+        days.add(cell("Observance", "G"));
+        Items selected = cell("Holiday", new StringBuilder("R").toString());
+        selected.isSelecting_day = true;
+        days.add(selected);
+        for (int p = days.size(); p < 42; p++) days.add(cell("", "R"));
+        Adapter_calendar adapter = new Adapter_calendar(calendar, days, "", "");
+        GridView grid = calendar.findViewById(R.id.gridview);
+
+        View view = adapter.getView(0, null, grid);
+        ImageView marker = view.findViewById(R.id.havejob_yesorno);
+        assertTrue(marker.getDrawable().getIntrinsicWidth() > 0);
+        TextView label = view.findViewById(R.id.tag_day_1);
+        assertEquals(ContextCompat.getColor(calendar, R.color.forestgreen), label.getCurrentTextColor());
+
+        adapter.getView(1, view, grid);
+        assertEquals(-1, marker.getDrawable().getIntrinsicWidth());   // an empty bitmap
+        assertEquals(ContextCompat.getColor(calendar, R.color.red), label.getCurrentTextColor());
+        adapter.getView(0, view, grid);
+        adapter.getView(2, view, grid);
+        assertEquals(Color.GRAY, label.getCurrentTextColor());
+        adapter.getView(3, view, grid);
+        assertEquals(ContextCompat.getColor(calendar, R.color.orangered), label.getCurrentTextColor());
     }
 
     @Test

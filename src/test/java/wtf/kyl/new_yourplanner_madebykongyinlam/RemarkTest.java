@@ -29,9 +29,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import classes.ItemsRemark;
 import classes.ItemsRemind;
@@ -232,6 +238,29 @@ public class RemarkTest {
         assertEquals(0, remarks.getCount());
         assertEquals(0, reminds.getCount());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void fullListCountsWholeDaysAcrossAClockChange() {
+        TimeZone saved = TimeZone.getDefault();
+        try {
+            // the zone whose next change sets the clocks forward, so that day has 23 hours
+            ZoneId zone = ZoneId.of("America/New_York");
+            ZoneOffsetTransition change = zone.getRules().nextTransition(Instant.now());
+            if (!change.isGap()) {
+                zone = ZoneId.of("Australia/Sydney");
+                change = zone.getRules().nextTransition(Instant.now());
+            }
+            TimeZone.setDefault(TimeZone.getTimeZone(zone));
+            LocalDate after = change.getDateTimeAfter().toLocalDate().plusDays(1);
+            remarks.insert(new ItemsRemark(after.getYear() + "", after.getMonthValue() + "", after.getDayOfMonth() + "", "after", "0"));
+
+            ListView list = Robolectric.buildActivity(NewFullRemarkActivity.class).setup().get().findViewById(R.id.listview);
+            String row = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.remark_text)).getText().toString();
+            assertEquals("after " + ChronoUnit.DAYS.between(LocalDate.now(zone), after) + " days left", row);
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
