@@ -147,6 +147,8 @@ public class AsyncTask_Insert_Member extends AsyncTask<String, Void, String> {
             return json;
         } catch (Exception e) {
             Log.e("Buffer Error", "Error converting result " + e.toString());
+        } finally {
+            if (is != null) try { is.close(); } catch (IOException e) { }
         }
 
         return json;

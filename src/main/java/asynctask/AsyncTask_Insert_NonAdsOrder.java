@@ -101,6 +101,8 @@ public class AsyncTask_Insert_NonAdsOrder extends AsyncTask<String, Void, String
             // Lines are joined with no separator, so a body of "{\n}" becomes "{}". JSON parsing
             // is unaffected because whitespace between tokens is insignificant.
             jsonResult = inputStreamToString(inputStream).toString();
+            inputStream.close();
+            httpClient.getConnectionManager().shutdown();
 
         } catch (IOException e) {
             // On network failure jsonResult stays empty.
