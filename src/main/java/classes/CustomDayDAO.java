@@ -234,7 +234,7 @@ public class CustomDayDAO {
         if (cursor.moveToNext()) {
             result = cursor.getInt(0);
         }
-
+        cursor.close();
         return result;
     }
 
@@ -260,7 +260,9 @@ public class CustomDayDAO {
 
         // True when the query returns at least one row; the row contents are not read.
         Cursor cursor = db.rawQuery(sql, null);
-        return (cursor != null && cursor.getCount() > 0);
+        boolean result = (cursor != null && cursor.getCount() > 0);
+        cursor.close();
+        return result;
     }
 
     // 讀取編號參數指定的記事資料

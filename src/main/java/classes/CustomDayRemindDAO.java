@@ -280,7 +280,7 @@ public class CustomDayRemindDAO {
         if (cursor.moveToNext()) {
             result = cursor.getInt(0);
         }
-
+        cursor.close();
         return result;
     }
 
@@ -290,7 +290,9 @@ public class CustomDayRemindDAO {
         // True when the query returns at least one row; the rows themselves are not read.
         Cursor cursor= db.rawQuery(sql, args);
 
-        return (cursor != null && cursor.getCount() > 0);
+        boolean result = (cursor != null && cursor.getCount() > 0);
+        cursor.close();
+        return result;
     }
 
 }

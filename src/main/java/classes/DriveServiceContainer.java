@@ -48,8 +48,7 @@ public class DriveServiceContainer {
 
     /**
      * The sign-in task completes asynchronously, so the try block only catches errors raised while
-     * registering listeners. A failed sign-in is only logged and never reaches the listener's
-     * onFail.
+     * registering listeners. A failed sign-in reaches the listener's onFail.
      */
     public void handleSignInResult(Intent intent, int mode) {
         try {
@@ -78,7 +77,10 @@ public class DriveServiceContainer {
                             performDownloadBackUp();
                         }
                     })
-                    .addOnFailureListener(exception -> Log.e(TAG, "Unable to sign in.", exception));
+                    .addOnFailureListener(exception -> {
+                        Log.e(TAG, "Unable to sign in.", exception);
+                        driveServiceListener.onFail(Localer.getWord("cloud.login_fail"));
+                    });
         } catch (Exception ex) {
             Log.e(TAG, ex.toString());
         }

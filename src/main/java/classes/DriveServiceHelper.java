@@ -99,7 +99,7 @@ public class DriveServiceHelper {
                         String line;
 
                         while ((line = reader.readLine()) != null) {
-                            stringBuilder.append(line);
+                            stringBuilder.append(line).append('\n');
                         }
                         String contents = stringBuilder.toString();
 
@@ -142,7 +142,7 @@ public class DriveServiceHelper {
     public Intent createFilePickerIntent() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType(TYPE_GOOGLE_DRIVE_FOLDER);
+        intent.setType("*/*");
         return intent;
     }
 
@@ -151,11 +151,10 @@ public class DriveServiceHelper {
     public Task<Pair<Boolean, String>> downloadFileUsingStorageAccessFramework(ContentResolver contentResolver, Uri uri, java.io.File selectedFile) {
         Log.d("TSSSAT", selectedFile.toString());
         return Tasks.call(mExecutor, () -> {
-                    try {
-                        // Raw bytes are copied in 1024-byte chunks. A FileOutputStream opened
-                        // without append truncates selectedFile before the first write.
-                        InputStream inputStream = new BufferedInputStream(contentResolver.openInputStream(uri));
-                        OutputStream outputStream = new FileOutputStream(selectedFile);
+                    // Raw bytes are copied in 1024-byte chunks. A FileOutputStream opened without
+                    // append truncates selectedFile before the first write.
+                    try (InputStream inputStream = new BufferedInputStream(contentResolver.openInputStream(uri));
+                         OutputStream outputStream = new FileOutputStream(selectedFile)) {
                         byte[] buffer = new byte[1024];
                         int len;
                         while ((len = inputStream.read(buffer)) > 0) {

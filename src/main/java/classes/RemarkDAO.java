@@ -237,6 +237,7 @@ public class RemarkDAO {
         if (cursor.moveToNext()) {
             result = cursor.getInt(0);
         }
+        cursor.close();
         return result;
     }
 
@@ -246,7 +247,9 @@ public class RemarkDAO {
      */
     public boolean isExists(String sql) {
         Cursor cursor = db.rawQuery(sql, null);
-        return (cursor != null) && (cursor.getCount() > 0);
+        boolean result = (cursor != null) && (cursor.getCount() > 0);
+        cursor.close();
+        return result;
     }
 
 }

@@ -204,6 +204,7 @@ public class RemarkIntegratedDAO {
         if (cursor.moveToNext()) {
             result = cursor.getInt(0);
         }
+        cursor.close();
         return result;
     }
 
@@ -212,7 +213,9 @@ public class RemarkIntegratedDAO {
      */
     public boolean isExists(String sql) {
         Cursor cursor = db.rawQuery(sql, null);
-        return (cursor != null) && (cursor.getCount() > 0);
+        boolean result = (cursor != null) && (cursor.getCount() > 0);
+        cursor.close();
+        return result;
     }
 
 }

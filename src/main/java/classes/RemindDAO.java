@@ -258,6 +258,7 @@ public class RemindDAO {
         if (cursor.moveToNext()) {
             result = cursor.getInt(0);
         }
+        cursor.close();
         return result;
     }
 
@@ -266,6 +267,8 @@ public class RemindDAO {
      */
     public boolean isExists(String sql, String[] bindArgs) {
         Cursor cursor = db.rawQuery(sql, bindArgs);
-        return (cursor != null) && (cursor.getCount() > 0);
+        boolean result = (cursor != null) && (cursor.getCount() > 0);
+        cursor.close();
+        return result;
     }
 }

@@ -59,8 +59,8 @@ public class NewCloudBackupActivity extends AppCompatActivity {
     }
 
     /**
-     * Set by the save button and cleared when the sign-in result arrives, so repeated taps do not
-     * start a second sign-in.
+     * Set by the save and restore buttons and cleared when the sign-in result arrives, so repeated
+     * taps do not start a second sign-in.
      */
     boolean isSigningIn = false;
 
@@ -337,6 +337,7 @@ public class NewCloudBackupActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isSigningIn) {
+                    isSigningIn = true;
                     request_code = 3;
                     Toast.makeText(mActivity, Localer.getWord("common.connecting"), Toast.LENGTH_SHORT).show();
                     mDriveServiceContainer.requestSignIn();
