@@ -420,8 +420,9 @@ public class MyAlarmHepler
                 cal.set(final_alarm_year, final_alarm_month-1, final_alarm_day, Integer.parseInt(item.getAlarm_hour()), Integer.parseInt(item.getAlarm_min()), Integer.parseInt(item.getAlarm_second()));
                 cal.set(Calendar.MILLISECOND, 0);
                 // The request code equals the reminder id, matching
-                // deleteAlarmByCustomDayRemindId. Re-running replaces the earlier alarm.
-                pi = PendingIntent.getBroadcast(context, (int) item.getId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                // deleteAlarmByCustomDayRemindId. Re-running replaces the earlier alarm and its
+                // extras.
+                pi = PendingIntent.getBroadcast(context, (int) item.getId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
 
                 Log.i("CustomDayRemindTAG", "Created an alarm > (RemindID "+item.getId()+") "+ final_alarm_year + "-" + final_alarm_month + "-" + final_alarm_day + " "

@@ -597,7 +597,7 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "南京屠殺";
         } else if (
-                Year_30 >= 2014 && MonthOfYear_30 == 11 && DayOfMonth_30 == 21) {
+                Year_30 >= 2014 && MonthOfYear_30 == 11 && DayOfMonth_30 == 20) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "國際兒童節";
         } else if (Year_30 >= 2014 && MonthOfYear_30 == 6 && DayOfMonth_30 == 26) {
@@ -1463,11 +1463,11 @@ public class MyCalendarHelper {
         }
         if (Year_30 >= 2014
                 && MonthOfYear_30 == 2 && DayOfMonth_30 == 4
-                && (Year_30 != 2017 && Year_30 != 2019 && Year_30 != 2021 && Year_30 != 2025 && Year_30 != 2027 && Year_30 != 2029 && Year_30 != 2030)
+                && (Year_30 != 2017 && Year_30 != 2019 && Year_30 != 2021 && Year_30 != 2025 && Year_30 != 2027 && Year_30 != 2029 && Year_30 != 2030 && Year_30 != 2038)
         ) {
             // This covers 2/4 from 2014 on, minus the excluded years. 2017, 2021, 2025 and 2029
-            // keep 抗癌症日 alone from the chain. 2019 and 2027 have already returned above. 2030 is
-            // excluded so that its 年初二 holiday label is not overwritten. This branch has no
+            // keep 抗癌症日 alone from the chain. 2019 and 2027 have already returned above. 2030 and
+            // 2038 are excluded so that their 年初二 and 農曆新年 holiday labels are not overwritten. This branch has no
             // return, but it is the last step, so the effect is the same.
             ChineseDayInfo.isVacation = true;
             ChineseDayInfo.isSpecial_day = true;
@@ -1764,7 +1764,8 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "春分";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isChingMing(year, month, day)) {
+        } else if (SolarTerms.isChingMing(year, month, day) && !info.double_special_day) {
+            // A 清明節 holiday already paired with 兒童節 above keeps its red label.
             info.isSpecial_day = true;
             info.Special_Day = "清明";
             info.text_color_special_day = color_climate;
@@ -2467,7 +2468,7 @@ public class MyCalendarHelper {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "南京屠殺";
     }
-    else if (Year >= 2014 && Month == 11 && Day == 21) {
+    else if (Year >= 2014 && Month == 11 && Day == 20) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "國際兒童節";
     }
@@ -2924,6 +2925,9 @@ public class MyCalendarHelper {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "獻血日";
     }
+    else if (Month == 7 && Day == 1) {
+      // 1 July keeps the special day that the first chain gave it.
+    }
     else {
       // Nothing in this chain matched, so both special-day fields are cleared. double_special_day
       // is set false only here and in some dual-label branches. On every other path it keeps
@@ -3337,9 +3341,10 @@ public class MyCalendarHelper {
       return dayinfo;
 
     }
-    else if (Year >= 2014 && Month == 2 && Day == 4 &&(Year != 2017 && Year != 2019 && Year != 2021 && Year != 2025 && Year != 2027  && Year != 2029 && Year != 2030)) {
+    else if (Year >= 2014 && Month == 2 && Day == 4 &&(Year != 2017 && Year != 2019 && Year != 2021 && Year != 2025 && Year != 2027  && Year != 2029 && Year != 2030 && Year != 2038)) {
       // Years excluded here are either given a single label by the second chain (2017, 2021, 2025,
-      // 2029), have their own branch above (2019, 2027), or are left out (2030). This branch does
+      // 2029), have their own branch above (2019, 2027), or are left out (2030, and 2038, whose
+      // lunar new year holiday keeps its label). This branch does
       // not return. It reaches the final return with the same result, but any branch added after
       // it would not be skipped.
       dayinfo.isVacation = true;

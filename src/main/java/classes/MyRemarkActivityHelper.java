@@ -799,13 +799,13 @@ public class MyRemarkActivityHelper{
                                 } else {
 
                                     Toast.makeText(remark, Localer.getWord("common.database_invalid"), Toast.LENGTH_LONG).show();
-
+                                    return;
                                 }
 
                             }
 
-                            // Alarm and reminder clean-up runs after either branch above,
-                            // including when the database delete reports failure.
+                            // Alarm and reminder clean-up runs after either branch above, unless
+                            // the database delete reported failure.
                             MyAlarmHepler.deleteAllDayAlarmByDate(remark, remark.remindDAO,
                                     remark.Year, remark.Month, remark.Day);
 

@@ -245,7 +245,7 @@ public class SolarTerms {
         if (((year >= 1971) && (year <= 1972)) || ((year >= 1975) && (year <= 1976))
                 || (year == 1980)
                 || (year == 1980)
-                || ((year >= 1984) && (year <= 1985))
+                || (year == 1984)
                 || (year == 1988)
                 || (year == 1992)
                 || (year == 1996)
@@ -262,6 +262,7 @@ public class SolarTerms {
         if ((year == 1970) || (year == 1973) || (year == 1974)
                 || (year == 1977) || (year == 1978) || (year == 1979)
                 || (year == 1981) || (year == 1982) || (year == 1983)
+                || (year == 1985)
                 || (year == 1986) || (year == 1987) || (year == 1989)
                 || (year == 1990) || (year == 1991) || (year == 1993)
                 || (year == 1994) || (year == 1995) || (year == 1997)
@@ -585,6 +586,11 @@ public class SolarTerms {
                 result = true;
             }
         }
+        if (year == 2025) {
+            if (month == 4 && day == 20) {
+                result = true;
+            }
+        }
         if (year == 2026) {
             if (month == 4 && day == 20) {
                 result = true;
@@ -716,7 +722,7 @@ public class SolarTerms {
     public static boolean isChingMing(int year, int month, int day) {
         // Only ever matches in April, on the 4th or 5th.
         boolean result = false;
-        // Together with the list below, this covers every year from 1970 to 2013, with no year in
+        // Together with the list below, this covers every year from 1970 to 2049, with no year in
         // both lists.
         if ((year == 1970) || (year == 1971) || (year == 1972)
                 || (year == 1973) || (year == 1974) || (year == 1975)
@@ -728,17 +734,29 @@ public class SolarTerms {
                 || (year == 1997) || (year == 1998) || (year == 1999)
                 || (year == 2001) || (year == 2002) || (year == 2003)
                 || (year == 2005) || (year == 2006) || (year == 2007)
-                || (year == 2010) || (year == 2011)) {
+                || (year == 2010) || (year == 2011) || (year == 2014)
+                || (year == 2015) || (year == 2018) || (year == 2019)
+                || (year == 2022) || (year == 2023) || (year == 2026)
+                || (year == 2027) || (year == 2030) || (year == 2031)
+                || (year == 2034) || (year == 2035) || (year == 2038)
+                || (year == 2039) || (year == 2043) || (year == 2047)) {
             if (month == 4 && day == 5) {
                 result = true;
             }
         }
-        // Leap years from 1976 to 2012 fall on the 4th. 2009 and 2013 join them as the only
-        // non-leap years on that date.
+        // Leap years from 1976 fall on the 4th. 2009 and 2013 join them, and from 2016 the year
+        // after each leap year too.
         if ((year == 1976) || (year == 1980) || (year == 1984)
                 || (year == 1988) || (year == 1992) || (year == 1996)
                 || (year == 2000) || (year == 2004) || (year == 2008)
-                || (year == 2009) || (year == 2012) || (year == 2013)) {
+                || (year == 2009) || (year == 2012) || (year == 2013)
+                || (year == 2016) || (year == 2017) || (year == 2020)
+                || (year == 2021) || (year == 2024) || (year == 2025)
+                || (year == 2028) || (year == 2029) || (year == 2032)
+                || (year == 2033) || (year == 2036) || (year == 2037)
+                || (year == 2040) || (year == 2041) || (year == 2042)
+                || (year == 2044) || (year == 2045) || (year == 2046)
+                || (year == 2048) || (year == 2049)) {
             if (month == 4 && day == 4) {
                 result = true;
             }
@@ -842,6 +860,11 @@ public class SolarTerms {
             }
         }
         if (year == 2018) {
+            if (month == 2 && day == 4) {
+                result = true;
+            }
+        }
+        if (year == 2019) {
             if (month == 2 && day == 4) {
                 result = true;
             }
@@ -1727,8 +1750,13 @@ public class SolarTerms {
                 result = true;
             }
         }
-        // Per-year blocks start here. The 8th comes in 2015, 2018 and 2019, then one year in four
-        // from 2023 to 2047.
+        // Per-year blocks start here. The 8th comes in 2014, 2015, 2018 and 2019, then one year in
+        // four from 2023 to 2047.
+        if (year == 2014) {
+            if (month == 9 && day == 8) {
+                result = true;
+            }
+        }
         if (year == 2015) {
             if (month == 9 && day == 8) {
                 result = true;
@@ -2435,10 +2463,10 @@ public class SolarTerms {
                 result = true;
             }
         }
-        // Per-year blocks start here. The 6th comes once every four years (2015, 2019, 2023 up to
-        // 2047), and every other year takes the 5th.
+        // Per-year blocks start here. The 6th comes in 2014 and once every four years (2015, 2019,
+        // 2023 up to 2047), and every other year takes the 5th.
         if (year == 2014) {
-            if (month == 3 && day == 5) {
+            if (month == 3 && day == 6) {
                 result = true;
             }
         }
@@ -2633,22 +2661,21 @@ public class SolarTerms {
                 || (year == 1986) || (year == 1987) || (year == 1990)
                 || (year == 1991) || (year == 1994) || (year == 1995)
                 || (year == 1998) || (year == 1999) || (year == 2002)
-                || (year == 2003) || (year == 2007) || (year == 2010)
-                || (year == 2011)) {
+                || (year == 2003) || (year == 2007) || (year == 2011)) {
             if (month == 8 && day == 8) {
                 result = true;
             }
         }
-        // From 1976, each leap year and the year after it fall on the 7th. 2006 extends 2004/2005
-        // into a run of three.
+        // From 1976, each leap year and the year after it fall on the 7th. 2006 and 2010 extend
+        // 2004/2005 and 2008/2009 into runs of three.
         if ((year == 1972) || (year == 1976) || (year == 1977)
                 || (year == 1980) || (year == 1981) || (year == 1984)
                 || (year == 1985) || (year == 1988) || (year == 1989)
                 || (year == 1992) || (year == 1993) || (year == 1996)
                 || (year == 1997) || (year == 2000) || (year == 2001)
                 || (year == 2004) || (year == 2005) || (year == 2006)
-                || (year == 2008) || (year == 2009) || (year == 2012)
-                || (year == 2013)) {
+                || (year == 2008) || (year == 2009) || (year == 2010)
+                || (year == 2012) || (year == 2013)) {
             if (month == 8 && day == 7) {
                 result = true;
             }
@@ -3351,6 +3378,11 @@ public class SolarTerms {
             }
         }
         if (year == 2018) {
+            if (month == 2 && day == 19) {
+                result = true;
+            }
+        }
+        if (year == 2019) {
             if (month == 2 && day == 19) {
                 result = true;
             }

@@ -39,6 +39,29 @@ public class CalendarDataTest {
     }
 
     @Test
+    public void solarTermsAndDaysThatTheTablesMissedOrCovered() {
+        // solar terms in years that their tables skipped
+        assertEquals("清明", MyCalendarHelper.getDayDetails(Localer.ZONE_HK, 2027, 4, 5).Special_Day);
+        assertEquals("穀雨", MyCalendarHelper.getDayDetails(Localer.ZONE_TW, 2025, 4, 20).Special_Day);
+        assertEquals("雨水", MyCalendarHelper.getDayDetails(Localer.ZONE_TW, 2019, 2, 19).Special_Day);
+        assertEquals("白露", MyCalendarHelper.getDayDetails(Localer.ZONE_TW, 2014, 9, 8).Special_Day);
+        assertEquals("立春", MyCalendarHelper.getDayDetails(Localer.ZONE_TW, 2019, 2, 4).Special_Day);
+
+        // the 清明節 holiday paired with 兒童節 keeps its red label over the solar term
+        DayInfo tw = MyCalendarHelper.getDayDetails(Localer.ZONE_TW, 2024, 4, 4);
+        assertEquals("兒童節 清明節 R", tw.Vacation + " " + tw.Special_Day + " " + tw.text_color_special_day);
+
+        DayInfo mo = MyCalendarHelper.getDayDetails(Localer.ZONE_MO, 2026, 7, 1);
+        assertTrue(mo.isSpecial_day);
+        assertEquals("香港特區成立", mo.Special_Day);
+        assertEquals("國際兒童節", MyCalendarHelper.getDayDetails(Localer.ZONE_MO, 2026, 11, 20).Special_Day);
+        assertEquals("國際兒童節", MyCalendarHelper.getDayDetails(Localer.ZONE_HK, 2026, 11, 20).Special_Day);
+        // the lunar new year on 4 February is not replaced by the usual 4 February pair
+        assertEquals("農曆新年", MyCalendarHelper.getHKDayInfo(2038, 2, 4).Vacation);
+        assertEquals("農曆新年", MyCalendarHelper.getMODayInfo(2038, 2, 4).Vacation);
+    }
+
+    @Test
     public void lunarDateOfAGregorianDay() throws Exception {
         LunarCalendarConvertor lunar = new LunarCalendarConvertor();
         lunar.e2c(2024, 9, 17);

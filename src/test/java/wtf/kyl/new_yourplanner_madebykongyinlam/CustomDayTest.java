@@ -144,6 +144,25 @@ public class CustomDayTest {
     }
 
     @Test
+    public void reminderMovedToAnotherDayIsScheduledWithThatDay() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        String weekday = WEEKDAYS.charAt(day.get(Calendar.DAY_OF_WEEK) - 1) + "";
+        long id = addDay("每星期", "-1", "-1", weekday, "Gym").getId();
+        CustomDayRemindDAO reminds = new CustomDayRemindDAO(app);
+        ItemsCustomDayRemind remind = reminds.insert(new ItemsCustomDayRemind(id + "", "-1", "-1", "-1", weekday, "8", "0", "00", "0"));
+        MyAlarmHepler.resetFutureCustomDayAlarm(app, null);
+
+        day.add(Calendar.DATE, 1);
+        remind.setAlarm_day_of_week(WEEKDAYS.charAt(day.get(Calendar.DAY_OF_WEEK) - 1) + "");
+        reminds.update(remind);
+        MyAlarmHepler.resetFutureCustomDayAlarm(app, null);
+
+        Intent fires = shadowOf(alarms().getNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals("" + day.get(Calendar.DAY_OF_MONTH), fires.getStringExtra("custom_day_alarm_day"));
+    }
+
+    @Test
     public void daysLeftForEachTypeAcrossYearAndMonthEnds() throws Exception {
         TimeZone saved = TimeZone.getDefault();
         // a zone with daylight saving: spring forward on 9 Mar 2025 and 8 Mar 2026
