@@ -103,9 +103,9 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void notification() {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // The id is the year, month and day strings joined and parsed, e.g. "12" + "3" + "4" gives
-        // 1234. A later alarm for the same day replaces this notification.
-        int notificationId = Integer.parseInt(itemRemark.getYear() + itemRemark.getMonth() + itemRemark.getDay()); // 做通知對應資料包
+        // The id is the year and the two-digit month and day joined and parsed, e.g. 2026, "11" and
+        // "01" give 20261101. A later alarm for the same day replaces this notification.
+        int notificationId = Integer.parseInt(itemRemark.getYear() + myUtil.getFullTime(itemRemark.getMonth()) + myUtil.getFullTime(itemRemark.getDay())); // 做通知對應資料包
         final String NOTIFICATION_CHANNEL_ID = "channel-remark";
         final String NOTIFICATION_CHANNEL_NAME = "AlarmReceiver";
         // Notification channels exist only from API 26; creating an existing channel again is
@@ -195,9 +195,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
 
             mMediaPlayer.prepare();
+            mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mMediaPlayer.start();
 
         } catch (Exception e) {
+            if (mMediaPlayer != null) mMediaPlayer.release();
             e.printStackTrace();
         }
     }

@@ -217,7 +217,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // 建立 Notification channel
-        int id = Integer.parseInt("9" + realYear + realMonth + realDay);
+        int id = Integer.parseInt("9" + realYear + myUtil.getFullTime("" + realMonth) + myUtil.getFullTime("" + realDay));
         if (Build.VERSION.SDK_INT >= 26) {
             String CHANNEL_ID = "channel-customday";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
@@ -313,7 +313,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
 
         // 視窗類型
         if (Build.VERSION.SDK_INT >= 26) {
-            dialog_dialog.getWindow().setType(2037);
+            dialog_dialog.getWindow().setType(2038); // TYPE_APPLICATION_OVERLAY
         } else {
             dialog_dialog.getWindow().setType(2005);
 
@@ -362,8 +362,10 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
             mMediaPlayer.setDataSource(context, mUri);
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mMediaPlayer.prepare();
+            mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mMediaPlayer.start();
         } catch (Exception e) {
+            if (mMediaPlayer != null) mMediaPlayer.release();
             e.printStackTrace();
         }
     }

@@ -229,8 +229,10 @@ public class AlarmReceiver_VacationAndSpecialDay extends BroadcastReceiver {
             mMediaPlayer.setDataSource(context, mUri);
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mMediaPlayer.prepare();
+            mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mMediaPlayer.start();
         } catch (Exception e) {
+            if (mMediaPlayer != null) mMediaPlayer.release();
             e.printStackTrace();
         }
     }

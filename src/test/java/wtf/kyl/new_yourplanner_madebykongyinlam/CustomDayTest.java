@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -135,6 +136,7 @@ public class CustomDayTest {
         assertEquals(Localer.getWord("alarm.custom_day.title") + " Gym", shadowOf(posted.get(0)).getContentTitle().toString());
         AlertDialog overlay = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Every " + myUtil.convertToWeekShortString(today) + "\n\n", shadowOf(overlay).getMessage().toString());
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, overlay.getWindow().getAttributes().type);
 
         // 00:00 today has passed: the next one is a week on
         next.add(Calendar.DATE, 7);
