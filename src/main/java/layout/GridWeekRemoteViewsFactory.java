@@ -79,7 +79,7 @@ public class GridWeekRemoteViewsFactory implements RemoteViewsService.RemoteView
 
     @Override
     public long getItemId(int arg0) {
-        return 0;
+        return arg0;
     }
 
     @Override
