@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -29,6 +30,10 @@ public class CloseApplication extends Application {
 
     // 添加Activity到容器中
     public void addActivity(Activity activity){
+        // Screens destroyed since the last call are dropped, so the list does not keep them.
+        for (Iterator<Activity> it = activitys.iterator(); it.hasNext(); ) {
+            if (it.next().isDestroyed()) it.remove();
+        }
         // Duplicates are skipped, so one activity is finished only once per exit().
         if(activitys!=null&&activitys.size()>0){
             if(!activitys.contains(activity))

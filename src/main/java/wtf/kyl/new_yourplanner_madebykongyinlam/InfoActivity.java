@@ -154,8 +154,8 @@ public class InfoActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Loading here and returning true keeps navigation inside this WebView and lets
-                // currentPage follow it. The initial loadUrl does not pass through here, so
-                // currentPage stays "" until the first navigation.
+                // currentPage follow it. The initial loadUrl and steps back do not pass through
+                // here; onPageFinished sets currentPage for those.
                 view.loadUrl(url);
                 currentPage = url;
                 Log.d(TAG, "currentPage = " + currentPage);
@@ -186,6 +186,7 @@ public class InfoActivity extends AppCompatActivity {
             }
             @Override
             public void onPageFinished(WebView view, String url) {
+                currentPage = url;
             }
         });
     }
@@ -229,6 +230,7 @@ public class InfoActivity extends AppCompatActivity {
                 // we've loaded the banner for the first time.
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true;
+                    adContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     loadBanner();
                     Log.d(TAG, "updateBanner - " + currentBanId + " is showing.");
                 }
@@ -300,14 +302,14 @@ public class InfoActivity extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // The reference is cleared because a shown or failed interstitial
-                            // cannot be shown again.
-                            item.mInterstitialAd = null;
+                            // cannot be shown again, unless it already holds the replacement.
+                            if (item.mInterstitialAd == interstitialAd) item.mInterstitialAd = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            item.mInterstitialAd = null;
+                            if (item.mInterstitialAd == interstitialAd) item.mInterstitialAd = null;
                         }
 
                         @Override

@@ -196,7 +196,7 @@ public class NewRemarkActivity extends AppCompatActivity {
             result = spf.getString("key_string", "");
             // Text found only in the per-day preferences is shown with an amber banner asking the
             // user to save it again.
-            if (result != "") {
+            if (!result.equals("")) {
                 if (temp_result.size() == 0)
                     temp_result.add(result);
                 field.setText(result);

@@ -67,12 +67,13 @@ public class NewSettingsActivity extends AppCompatPreferenceActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // sActivity is set before any fragment is created, restored ones included, because the
+        // fragments dereference it in their own onCreate.
+        sActivity = this;
         super.onCreate(savedInstanceState);
         setupActionBar();
-        // Registers this screen with CloseApplication. sActivity is set before any fragment is
-        // created, because the fragments dereference it in their own onCreate.
+        // Registers this screen with CloseApplication.
         CloseApplication.getInstance().addActivity(this);
-        sActivity = this;
         setLocale();
         Log.d(TAG, "this is sc");
     }

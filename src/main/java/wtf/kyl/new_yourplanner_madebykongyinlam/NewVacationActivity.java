@@ -161,7 +161,7 @@ public class NewVacationActivity extends AppCompatActivity {
                     .contains(myUtil.SELECTED_ZONE))
                 spinner.setSelection(0);
             else
-                spinner.setSelection(1);
+                spinner.setSelection(0);
         }
         else if (cur_year == 2027) {
             spinner.setSelection(1);

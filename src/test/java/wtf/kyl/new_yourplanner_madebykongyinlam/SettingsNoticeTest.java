@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -150,6 +151,15 @@ public class SettingsNoticeTest {
         assertTrue(ShadowLog.getLogsForTag("AdLocus").get(0).msg.contains("title=Sale"));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(nm).size());
+    }
+
+    @Test
+    public void openSectionIsRestoredAfterTheProcessWasKilled() {
+        ActivityController<NewSettingsActivity> settings = Robolectric.buildActivity(NewSettingsActivity.class).setup();
+        openHeader(settings.get(), 0);
+        NewSettingsActivity.sActivity = null;   // static state is gone with the process
+        settings.recreate();
+        assertEquals(1, settings.get().getFragmentManager().getFragments().size());
     }
 
     @Test
