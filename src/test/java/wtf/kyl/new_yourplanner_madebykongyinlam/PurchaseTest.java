@@ -36,7 +36,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -144,6 +151,44 @@ public class PurchaseTest {
         assertEquals(2, backend.orders.size());
         assertEquals(Localer.getWord("purchase_cd.trade_fail"), shadowOf(latestDialog()).getTitle());
         assertFalse(customDay.progressDialog.isShowing());
+    }
+
+    @Test
+    @Config(shadows = StoreConsumes.class, instrumentedPackages = "com.android.billingclient.api.BillingClientImpl")
+    public void orderAnswerCutShortIsReported() throws Exception {
+        NewCalendarActivity calendar = StartApp.launch();
+        PurchaseNonAdsActivity nonAds = open(calendar, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
+        nonAds.findViewById(R.id.btn_buy).performClick();
+        ok();
+        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
+        settle();
+        ok();
+        settle();
+
+        // the server reads the order, then drops the connection partway through its answer
+        ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (Socket s = cut.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                int length = 0;
+                for (String line; !(line = in.readLine()).isEmpty(); ) {
+                    if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
+                }
+                for (int i = 0; i < length; i++) in.read();
+                s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"meta\":".getBytes());
+            } catch (IOException ignored) {
+            }
+        }).start();
+        myUtil.backendUrl = "http://127.0.0.1:" + cut.getLocalPort() + "/android/";
+        int toasts = ShadowToast.shownToastCount();
+        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
+        settle();
+        cut.close();
+
+        // the read error, then the empty answer when the task ends
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("Error in receiving user data from server", ShadowToast.getTextOfLatestToast());
+        assertTrue(myUtil.isAdsVersion());
     }
 
     @Test
