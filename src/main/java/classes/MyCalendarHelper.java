@@ -2,6 +2,7 @@ package classes;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 public class MyCalendarHelper {
 
@@ -62,6 +63,23 @@ public class MyCalendarHelper {
     if (i.text_color_special_day.equals(colorCode)) {
       i.isSpecial_day = false;
       i.Special_Day = "";
+    }
+  }
+
+  /**
+   * Takes the day's first remark row from the month's remarks; only a non-empty remark marks the
+   * cell as having a job.
+   */
+  public static void setDayRemark(Items i, List<ItemsRemark> remarks) {
+    for (ItemsRemark ir : remarks) {
+      if (ir.getDay().equals(i.Myday)) {
+        if (ir.getRemark() != null && ir.getRemark().length() > 0) {
+          i.haveJob = true;
+          i.remark = ir.getRemark();
+          i.itemsRemarkID = ir.getId();
+        }
+        break;
+      }
     }
   }
 

@@ -385,17 +385,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
                 i.isToday = false;
 
             i.haveJob = false;
-            // Stops at the first remark for this day; only a non-empty remark sets haveJob.
-            for (ItemsRemark ir : itemRemarkList) {
-                if (ir.getDay().equals(i.Myday)) {
-                    if (ir.getRemark() != null && ir.getRemark().length() > 0) {
-                        i.haveJob = true;
-                        i.remark = ir.getRemark();
-                        i.itemsRemarkID = ir.getId();
-                    }
-                    break;
-                }
-            }
+            MyCalendarHelper.setDayRemark(i, itemRemarkList);
 
             // 格子对应的日子（月外格子亦照算）
             j = idx - startDay + 2;
