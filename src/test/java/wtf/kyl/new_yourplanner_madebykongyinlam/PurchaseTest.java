@@ -156,14 +156,7 @@ public class PurchaseTest {
     @Test
     @Config(shadows = StoreConsumes.class, instrumentedPackages = "com.android.billingclient.api.BillingClientImpl")
     public void orderAnswerCutShortIsReported() throws Exception {
-        NewCalendarActivity calendar = StartApp.launch();
-        PurchaseNonAdsActivity nonAds = open(calendar, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
-        nonAds.findViewById(R.id.btn_buy).performClick();
-        ok();
-        nonAds.onActivityResult(PurchaseNonAdsActivity.RC_SIGN_IN, Activity.RESULT_OK, signInResult());
-        settle();
-        ok();
-        settle();
+        PurchaseNonAdsActivity nonAds = checkOutAdFree(StartApp.launch());
 
         // the server reads the order, then drops the connection partway through its answer
         ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -315,7 +308,8 @@ public class PurchaseTest {
     }
 
     /** Signs in on the ad-free screen, sees the price and hands in the store's p0001 purchase. */
-    private static void buyAdFree(NewCalendarActivity calendar) throws Exception {
+    /** Signs in on the ad-free screen and confirms the checkout, up to Google Play's answer. */
+    private static PurchaseNonAdsActivity checkOutAdFree(NewCalendarActivity calendar) throws Exception {
         PurchaseNonAdsActivity nonAds = open(calendar, R.id.nav_purchase_non_ads, PurchaseNonAdsActivity.class);
         nonAds.findViewById(R.id.btn_buy).performClick();
         ok();
@@ -323,7 +317,11 @@ public class PurchaseTest {
         settle();
         ok();
         settle();
-        nonAds.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
+        return nonAds;
+    }
+
+    private static void buyAdFree(NewCalendarActivity calendar) throws Exception {
+        checkOutAdFree(calendar).onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), Collections.singletonList(purchase("GPA.1", "p0001")));
         settle();
     }
 
