@@ -132,6 +132,8 @@ public class NewYearCalendarActivity extends AppCompatActivity {
                     new myAsyncTask().execute();
                     if (!myUtil.isAdsVersion()) {
                         processNonAdsVersion();
+                    } else {
+                        initMyAds();
                     }
 
                 } catch (Exception e) {

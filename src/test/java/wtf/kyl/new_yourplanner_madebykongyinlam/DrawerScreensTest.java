@@ -16,7 +16,11 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +30,23 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import classes.MyFortune;
 import classes.MySentence;
 import classes.RegionVacationData;
+import classes.myUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +55,32 @@ import static org.robolectric.Shadows.shadowOf;
 /** Year view, holiday lists, fortune, information, tutorial and exit, each opened from the calendar's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
+
+    private static HttpServer proxy;
+    private static final List<String> asked = new CopyOnWriteArrayList<>();
+
+    /** Every year view asks for its banner: the banner's host is reached through a local proxy that answers with a small picture. */
+    @BeforeClass
+    public static void startBannerProxy() throws Exception {
+        proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable-xhdpi/havejob2.png"));
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        proxy.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+    }
+
+    @AfterClass
+    public static void stopBannerProxy() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        proxy.stop(0);
+    }
 
     private static NewCalendarActivity launchIn(String zone) {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_configs", Context.MODE_PRIVATE)
@@ -99,6 +135,24 @@ public class DrawerScreensTest {
         assertEquals(17, NewCalendarActivity.selecting_day);
         // the holiday's view reused for a title cell, which has no item type, drops the holiday
         assertEquals("", text(february.getAdapter().getView(0, cell, february), R.id.detail));
+    }
+
+    @Test
+    public void yearViewShowsItsBannerWhileAdsAreShown() throws Exception {
+        myUtil.member = null;
+        NewYearCalendarActivity view = open(launchIn("hk"), R.id.nav_year_calendar, NewYearCalendarActivity.class);
+        View banner = view.findViewById(R.id.iv_ad);
+        for (int i = 0; i < 200 && banner.getVisibility() != View.VISIBLE; i++) {
+            // Picasso delivers its results in a batch a moment later, by the looper clock.
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(asked.contains("http://planner-site.example/yourplanner/images/android/app-banner-yearcalendar-320x50.png"));
+        banner.performClick();
+        Intent ads = shadowOf(view).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, ads.getAction());
+        assertTrue(ads.getDataString().startsWith("http://www.planner-site.example/yourplanner/ads/yr/"));
     }
 
     @Test
