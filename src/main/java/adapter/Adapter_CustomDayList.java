@@ -26,11 +26,11 @@ public class Adapter_CustomDayList extends BaseAdapter {
 
 	ArrayList<ItemsCustomDay> item;
 	NewCustomDayActivity context;
-	TextView tv1;
-	TextView tv2;
-	TextView tv3;
+	TextView nameText;
+	TextView typeText;
+	TextView desText;
 
-	TextView tv4;
+	TextView lastModifyText;
 	RelativeLayout rl;
 	RelativeLayout rl2;
 	Calendar todayCal = Calendar.getInstance();
@@ -158,15 +158,15 @@ public class Adapter_CustomDayList extends BaseAdapter {
 		} else {
 			// Compared directly with Calendar.DAY_OF_WEEK, so it must use the same 1 (Sunday) to 7
 			// (Saturday) numbering.
-			int numDaysToGoal = myUtil.getDayOfWeekByName(item.get(i)
+			int goalDayOfWeek = myUtil.getDayOfWeekByName(item.get(i)
 					.getDay_of_week());
 			int currentDay = todayCal.get(Calendar.DAY_OF_WEEK);
 
-			if (numDaysToGoal == currentDay) {
+			if (goalDayOfWeek == currentDay) {
 				day_left_text = Localer.getWord("custom_day.lists.today");
 				
-			}	else if (numDaysToGoal > currentDay) {
-				int left_days = numDaysToGoal - currentDay;			
+			}	else if (goalDayOfWeek > currentDay) {
+				int left_days = goalDayOfWeek - currentDay;			
 				day_left_text = "" + Localer.getWordWithReplace("custom_day.lists.day_left","{d}", "" + left_days);
 				
 			} else {
@@ -176,7 +176,7 @@ public class Adapter_CustomDayList extends BaseAdapter {
 				// goal must be within 1..7 or this loop never exits.
 				int curDay = currentDay;
 				while (true) {
-					if (curDay == numDaysToGoal)
+					if (curDay == goalDayOfWeek)
 						break;
 
 					days++;
@@ -211,13 +211,13 @@ public class Adapter_CustomDayList extends BaseAdapter {
 		// This markup is parsed later by Html.fromHtml together with the localized note.
 		day_left_text = " <font color='#5cb85c'>(" + day_left_text + ")</font>";
 		
-		tv1 = (TextView) vi.findViewById(R.id.custom_day_name);
-		tv2 = (TextView) vi.findViewById(R.id.custom_day_type);
-		tv3 = (TextView) vi.findViewById(R.id.custom_day_des);
+		nameText = (TextView) vi.findViewById(R.id.custom_day_name);
+		typeText = (TextView) vi.findViewById(R.id.custom_day_type);
+		desText = (TextView) vi.findViewById(R.id.custom_day_des);
 
-		tv4 = (TextView) vi.findViewById(R.id.custom_day_lastmodify);
+		lastModifyText = (TextView) vi.findViewById(R.id.custom_day_lastmodify);
 
-		tv1.setText((i + 1) + ". " + item.get(i).getName());
+		nameText.setText((i + 1) + ". " + item.get(i).getName());
 
 		
 		// Display also accepts the English type names.
@@ -227,13 +227,13 @@ public class Adapter_CustomDayList extends BaseAdapter {
 			if (myUtil.isEngVersion())
 				display_month = myUtil.convertToMonthShortString(display_month);
 
-			tv2.setText(Html.fromHtml(Localer.getWordWithReplace(
+			typeText.setText(Html.fromHtml(Localer.getWordWithReplace(
 					"main.customday_note_every_year", new String[] { "{m}",
 							"{d}" }, new String[] { display_month,
 							item.get(i).getDay().trim() })+day_left_text));
 		} else if ((item.get(i).getType().equals("每月") || item.get(i).getType()
 				.equals("eachmonth"))) {
-			tv2.setText(Html.fromHtml(Localer.getWordWithReplace(
+			typeText.setText(Html.fromHtml(Localer.getWordWithReplace(
 					"main.customday_note_every_month", new String[] { "{d}" },
 					new String[] { item.get(i).getDay().trim() })+day_left_text));
 		} else
@@ -242,7 +242,7 @@ public class Adapter_CustomDayList extends BaseAdapter {
 					.convertToWeekShortString(item.get(i).getDay_of_week()
 							.trim());
 			
-			tv2.setText(Html.fromHtml(
+			typeText.setText(Html.fromHtml(
 					Localer.getWordWithReplace(
 							"main.customday_note_every_week", new String[] { "{w}" },
 							new String[] { display_day_of_week }				
@@ -252,10 +252,10 @@ public class Adapter_CustomDayList extends BaseAdapter {
 
 		// getDes must not be null. Blank text hides the row.
 		if (item.get(i).getDes().trim().length() > 0) {
-			tv3.setText(item.get(i).getDes() + "");
-			tv3.setVisibility(View.VISIBLE);
+			desText.setText(item.get(i).getDes() + "");
+			desText.setVisibility(View.VISIBLE);
 		} else {
-			tv3.setVisibility(View.GONE);
+			desText.setVisibility(View.GONE);
 		}
 
 		// Reuses cal, overwriting the target date. last_modify must be epoch millis or this throws
@@ -267,7 +267,7 @@ public class Adapter_CustomDayList extends BaseAdapter {
 			year_in_month = myUtil.convertToMonthShortString(year_in_month);
 		
 		// Hour, minute and second are zero-padded (7 → "07"). Year, month and day are not.
-		tv4.setText(Localer.getWordWithReplace("custom_day.lists.last_modify",
+		lastModifyText.setText(Localer.getWordWithReplace("custom_day.lists.last_modify",
 			new String[] { "{y}", "{m}", "{d}", "{h}", "{i}", "{s}" },
 			new String[] { cal.get(Calendar.YEAR)+"", year_in_month+"", cal.get(Calendar.DAY_OF_MONTH)+"",
 			

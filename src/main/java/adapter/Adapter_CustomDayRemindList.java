@@ -23,7 +23,7 @@ public class Adapter_CustomDayRemindList extends BaseAdapter {
 	ArrayList<ItemsCustomDayRemind> item;
 
 	Context context;
-	TextView tv1;
+	TextView remindText;
 	String custom_day_type;
 
 	public Adapter_CustomDayRemindList(Context context,
@@ -64,12 +64,12 @@ public class Adapter_CustomDayRemindList extends BaseAdapter {
 					R.layout.listitem_custom_day_remind, null);
 		}
 
-		tv1 = (TextView) vi.findViewById(R.id.remindlistitems_text);
+		remindText = (TextView) vi.findViewById(R.id.remindlistitems_text);
 
 		// Only "每月" and "每年" match exactly. Anything else is shown as weekly, which needs a
 		// non-null alarm day of week.
 		if (custom_day_type.equals("每月")) {
-			tv1.setText(Localer
+			remindText.setText(Localer
 					.getWordWithReplace("custom_day_edit.remind_monthly_text", new String[] {
 							"{d}", "{h}", "{i}" }, new String[] {
 							item.get(i).getAlarm_day() + "",
@@ -85,7 +85,7 @@ public class Adapter_CustomDayRemindList extends BaseAdapter {
 			if (myUtil.isEngVersion())
 				display_alarm_month = myUtil.convertToMonthShortString(display_alarm_month);
 
-			tv1.setText(Localer.getWordWithReplace(
+			remindText.setText(Localer.getWordWithReplace(
 					"custom_day_edit.remind_yearly_text", new String[] { "{m}",
 							"{d}", "{h}", "{i}" }, new String[] {
 							display_alarm_month + "",
@@ -100,7 +100,7 @@ public class Adapter_CustomDayRemindList extends BaseAdapter {
 					.convertToWeekShortString(item.get(i)
 							.getAlarm_day_of_week().trim());
 
-			tv1.setText(Localer.getWordWithReplace(
+			remindText.setText(Localer.getWordWithReplace(
 					"custom_day_edit.remind_weekly_text", new String[] { "{w}",
 							"{h}", "{i}" }, new String[] {
 							display_day_of_week + "",

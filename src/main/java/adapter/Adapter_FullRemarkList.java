@@ -24,15 +24,15 @@ import wtf.kyl.new_yourplanner_madebykongyinlam.R;
  */
 public class Adapter_FullRemarkList extends BaseAdapter {
 
-	String Year;
-	String Month;
-	String Day;
+	String todayYear;
+	String todayMonth;
+	String todayDay;
 	
 	ArrayList<ItemsRemark> item;
 	NewFullRemarkActivity context;
-	TextView tv1;
-	TextView tv2;
-	TextView tv3;
+	TextView dateText;
+	TextView remarkText;
+	TextView dayLabelText;
 	
 	RelativeLayout rl;
 	RelativeLayout rl2;
@@ -49,7 +49,7 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 		this.context = context;
 		this.item = item;
 
-		// Year, Month and Day below are captured once, so a list kept past midnight keeps the old
+		// The today fields below are captured once, so a list kept past midnight keeps the old
 		// "today".
 		todayCal.set(Calendar.HOUR_OF_DAY, 0);
 		todayCal.set(Calendar.MINUTE, 0);
@@ -58,9 +58,9 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 
 		// Stored unpadded and compared with equals below. Item fields must match that form, e.g.
 		// "3", not "03".
-		Year = todayCal.get(Calendar.YEAR)+"";
-		Month = (1+ todayCal.get(Calendar.MONTH))+"";
-		Day = todayCal.get(Calendar.DATE)+"";
+		todayYear = todayCal.get(Calendar.YEAR)+"";
+		todayMonth = (1+ todayCal.get(Calendar.MONTH))+"";
+		todayDay = todayCal.get(Calendar.DATE)+"";
 
 		Localer.init(context);
 		
@@ -99,47 +99,47 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 					R.layout.listitem_full_remark, null);
 		}
 
-		tv1 = (TextView) vi.findViewById(R.id.remark_date);
+		dateText = (TextView) vi.findViewById(R.id.remark_date);
 		
 		if (!myUtil.isEngVersion()) {
-			tv1.setText("[ " + (item.get(i).getYear()
+			dateText.setText("[ " + (item.get(i).getYear()
 					+ "/" + myUtil.getFullTime(item.get(i).getMonth()) + "/"
 					+ myUtil.getFullTime(item.get(i).getDay())) + " ]");
 		} else {
 			String month_short_string = myUtil.convertToMonthShortString(item
 					.get(i).getMonth());
 
-			tv1.setText("[ " + item.get(i).getDay() + " "
+			dateText.setText("[ " + item.get(i).getDay() + " "
 					+ month_short_string + " " + item.get(i).getYear() + " ]");
 		}
 
-		tv2 = (TextView) vi.findViewById(R.id.remark_text);
-		tv3 = (TextView) vi.findViewById(R.id.remark_istoday);
+		remarkText = (TextView) vi.findViewById(R.id.remark_text);
+		dayLabelText = (TextView) vi.findViewById(R.id.remark_istoday);
 
 		rl = (RelativeLayout) vi.findViewById(R.id.rl_listitem);
 		rl2 = (RelativeLayout) vi.findViewById(R.id.rl_remark_date);
 
-		tv2.setText(item.get(i).getRemark().trim()+"");
+		remarkText.setText(item.get(i).getRemark().trim()+"");
 		
-		if (Year.equals(item.get(i).getYear()) &&
-			Month.equals(item.get(i).getMonth()) &&
-			Day.equals(item.get(i).getDay())) {
+		if (todayYear.equals(item.get(i).getYear()) &&
+			todayMonth.equals(item.get(i).getMonth()) &&
+			todayDay.equals(item.get(i).getDay())) {
 			
 			rl.setBackgroundColor(Color.parseColor("#5bc0de"));
 					
 			if (!myUtil.isEngVersion()) {
-				tv1.setText("[ " + (item.get(i).getYear()
+				dateText.setText("[ " + (item.get(i).getYear()
 						+ "/" + myUtil.getFullTime(item.get(i).getMonth()) + "/"
 						+ myUtil.getFullTime(item.get(i).getDay())) + " ]");
 			} else {
 				String month_short_string = myUtil.convertToMonthShortString(item
 						.get(i).getMonth());
 
-				tv1.setText("[ " + item.get(i).getDay() + " "
+				dateText.setText("[ " + item.get(i).getDay() + " "
 						+ month_short_string + " " + item.get(i).getYear() + " ]");
 			}
 			
-			tv3.setText("("+Localer.getWord("full_remark.lists.today")+")");
+			dayLabelText.setText("("+Localer.getWord("full_remark.lists.today")+")");
 
 		} else {
 			
@@ -148,18 +148,18 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 					Integer.parseInt(item.get(i).getMonth())-1,
 					Integer.parseInt(item.get(i).getDay()));
 			
-			tv3.setText("("+weeknames[cal.get(Calendar.DAY_OF_WEEK)-1]+")");
+			dayLabelText.setText("("+weeknames[cal.get(Calendar.DAY_OF_WEEK)-1]+")");
 			
 			// Past means an earlier year, or the same year with an earlier month, or the same year
 			// and month with an earlier day.
-			if ((Integer.parseInt(Year) > Integer.parseInt(item.get(i).getYear())
+			if ((Integer.parseInt(todayYear) > Integer.parseInt(item.get(i).getYear())
 
-					|| (Integer.parseInt(Year) == Integer.parseInt(item.get(i).getYear()) && (Integer
-							.parseInt(Month) > Integer.parseInt(item.get(i).getMonth())))
+					|| (Integer.parseInt(todayYear) == Integer.parseInt(item.get(i).getYear()) && (Integer
+							.parseInt(todayMonth) > Integer.parseInt(item.get(i).getMonth())))
 
-					|| ((Integer.parseInt(Year) == Integer.parseInt(item.get(i).getYear())
-							&& (Integer.parseInt(Month) == Integer.parseInt(item.get(i).getMonth())) 
-							&& (Integer.parseInt(Day) > Integer.parseInt(item.get(i).getDay())))
+					|| ((Integer.parseInt(todayYear) == Integer.parseInt(item.get(i).getYear())
+							&& (Integer.parseInt(todayMonth) == Integer.parseInt(item.get(i).getMonth())) 
+							&& (Integer.parseInt(todayDay) > Integer.parseInt(item.get(i).getDay())))
 
 					))) {
 
@@ -176,10 +176,10 @@ public class Adapter_FullRemarkList extends BaseAdapter {
 						Integer.parseInt(item.get(i).getDay()), 0, 0, 0);
 
 				int days = (int) Math.round((cal.getTimeInMillis() - todayMillis) / (1000.0 * 60 * 60 * 24));
-				// tv2 was set from the remark just above, so the suffix does not pile up on reused
+				// remarkText was set from the remark just above, so the suffix does not pile up on reused
 				// views.
-				tv2.setText(Html.fromHtml(
-						tv2.getText() 
+				remarkText.setText(Html.fromHtml(
+						remarkText.getText() 
 						+" <small><font color='#5cb85c'>"
 					+ Localer.getWordWithReplace("full_remark.lists.day_left","{d}", "" + days) + "</font></small>")
 				);

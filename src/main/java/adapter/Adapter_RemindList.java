@@ -23,7 +23,7 @@ public class Adapter_RemindList extends BaseAdapter {
 	ArrayList<ItemsRemind> item;
 
 	Context context;
-	TextView tv1;
+	TextView remindText;
 
 	public Adapter_RemindList(Context context, ArrayList<ItemsRemind> item) {
 		this.context = context;
@@ -60,7 +60,7 @@ public class Adapter_RemindList extends BaseAdapter {
 					R.layout.listitem_remind, null);
 		}
 
-		tv1 = (TextView) vi.findViewById(R.id.remindlistitems_text);
+		remindText = (TextView) vi.findViewById(R.id.remindlistitems_text);
 
 		// Year, month and day are compared as strings, so no getter may return null, and padding
 		// must match on both sides.
@@ -72,7 +72,7 @@ public class Adapter_RemindList extends BaseAdapter {
 						.equals(item.get(i).getRemark_day())) {
 
 			// A same-day alarm shows only its time.
-			tv1.setText(Localer.getWord("remind.that_day")+" ("
+			remindText.setText(Localer.getWord("remind.that_day")+" ("
 					+ myUtil.getFullTime(item.get(i).getAlarm_hour())
 					+ ":"
 					+ myUtil.getFullTime(item.get(i).getAlarm_min())
@@ -86,7 +86,7 @@ public class Adapter_RemindList extends BaseAdapter {
 				display_alarm_month = myUtil
 						.convertToMonthShortString(display_alarm_month);
 
-			tv1.setText(Localer.getWordWithReplace("remind.remind_time_text",
+			remindText.setText(Localer.getWordWithReplace("remind.remind_time_text",
 					new String[] { "{y}", "{m}", "{d}", "{h}", "{i}" },
 					new String[] { item.get(i).getAlarm_year(),
 							display_alarm_month,
@@ -96,8 +96,8 @@ public class Adapter_RemindList extends BaseAdapter {
 									.get(i).getAlarm_min()) }));
 		}
 
-		// A local lookup, unlike tv1, which is a shared field overwritten on every row.
-		TextView tv2 = (TextView) vi
+		// A local lookup, unlike remindText, which is a shared field overwritten on every row.
+		TextView defaultText = (TextView) vi
 				.findViewById(R.id.remindlistitems_default_text);
 
 		// The default note shows only for a same-day alarm whose hour and minute equal the current
@@ -113,10 +113,10 @@ public class Adapter_RemindList extends BaseAdapter {
 				&& (item.get(i).getAlarm_min()
 						.equals(myUtil.CUR_DEFAULT_ALARM_MIN))) {
 
-			tv2.setText(Localer.getWord("remind.default_text"));
-			tv2.setVisibility(View.VISIBLE);
+			defaultText.setText(Localer.getWord("remind.default_text"));
+			defaultText.setVisibility(View.VISIBLE);
 		} else {
-			tv2.setVisibility(View.GONE);
+			defaultText.setVisibility(View.GONE);
 		}
 
 		return vi;

@@ -72,40 +72,40 @@ public class Adapter_calendar extends BaseAdapter {
      * view may be a recycled cell. Any property a branch below leaves unset keeps the value from
      * the cell that used the view before.
      */
-    public View getView(int position, View view, ViewGroup viewGroup) {
-        View view2 = view == null ? LayoutInflater.from(this.context).inflate(wtf.kyl.new_yourplanner_madebykongyinlam.R.layout.listitem, null) : view;
-        TextView t1 = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_day_1);
-        TextView t2 = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_day_2);
-        TextView t3 = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_custom_day);
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        View view = convertView == null ? LayoutInflater.from(this.context).inflate(wtf.kyl.new_yourplanner_madebykongyinlam.R.layout.listitem, null) : convertView;
+        TextView t1 = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_day_1);
+        TextView t2 = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_day_2);
+        TextView customDayText = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.tag_custom_day);
         // GONE rather than INVISIBLE, so the custom-day tag takes no space in cells without one.
         if (items.get(position).isCustomDay) {
-            t3.setText(items.get(position).CustomDay);
-            t3.setVisibility(View.VISIBLE);
+            customDayText.setText(items.get(position).CustomDay);
+            customDayText.setVisibility(View.VISIBLE);
         } else {
-            t3.setText("");
-            t3.setVisibility(View.GONE);
+            customDayText.setText("");
+            customDayText.setVisibility(View.GONE);
         }
 
-        dayText = (TextView) view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.itemtext);
+        dayText = (TextView) view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.itemtext);
         dayText.setText(this.items.get(position).i);
-        img = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.image);
-        havejobYesNo = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.havejob_yesorno);
+        img = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.image);
+        havejobYesNo = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.havejob_yesorno);
 
         if (items.get(position).isOldVersionJob) {
             img.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.ic_warning_yellow_24dp);
             havejobYesNo.setImageBitmap(null);
-        } else if (view2 != null && this.items.get(position).haveJob == true) {
-            // adapter2 is built from todayCal's fields at midnight. bdate2 is built the same way
+        } else if (view != null && this.items.get(position).haveJob == true) {
+            // todayMillis is built from todayCal's fields at midnight. jobMillis is built the same way
             // from the item's Myyear/Mymonth/Myday strings.
             this.cal.set(this.todayCal.get(Calendar.YEAR), this.todayCal.get(Calendar.MONTH) + 1, this.todayCal.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-            long adate2 = this.cal.getTimeInMillis();
+            long todayMillis = this.cal.getTimeInMillis();
             // Integer.parseInt throws NumberFormatException if any of the three date strings is
             // not numeric.
             this.cal.set(Integer.parseInt(this.items.get(position).Myyear), Integer.parseInt(this.items.get(position).Mymonth), Integer.parseInt(this.items.get(position).Myday), 0, 0, 0);
-            long bdate2 = this.cal.getTimeInMillis();
+            long jobMillis = this.cal.getTimeInMillis();
             (this).img.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob2);
-            // Strictly greater, so a job whose timestamp equals adate2 still gets the yes marker.
-            if (adate2 > bdate2) {
+            // Strictly greater, so a job whose timestamp equals todayMillis still gets the yes marker.
+            if (todayMillis > jobMillis) {
                 havejobYesNo.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob_no);
             } else {
                 havejobYesNo.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob_yes);
@@ -116,7 +116,7 @@ public class Adapter_calendar extends BaseAdapter {
         }
         // The circle is always hidden. Today is marked instead by the rounded_corner background on
         // the day number.
-        todayCircle = view2.findViewById(R.id.today_circle);
+        todayCircle = view.findViewById(R.id.today_circle);
         todayCircle.setVisibility(View.GONE);
         if (this.items.get(position).isToday == true) {
             (this).dayText.setBackgroundResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.rounded_corner);
@@ -215,7 +215,7 @@ public class Adapter_calendar extends BaseAdapter {
             // t2's earlier colour.
             t2.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
         }
-        RelativeLayout rlitem = view2.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.rl_gvitem_main);
+        RelativeLayout rlitem = view.findViewById(wtf.kyl.new_yourplanner_madebykongyinlam.R.id.rl_gvitem_main);
         // The selection styling must stay last, because it overrides every text colour set above
         // with white or orangered.
         if (this.items.get(position).isSelecting_day) {
@@ -226,7 +226,7 @@ public class Adapter_calendar extends BaseAdapter {
 
             // The selected cell's view and position are written to NewCalendarActivity.mActivity,
             // so mActivity must be non-null whenever a selected item is drawn.
-            NewCalendarActivity.mActivity.Targ1 = view2;
+            NewCalendarActivity.mActivity.Targ1 = view;
             NewCalendarActivity.mActivity.Targ2 = position;
             items.get(position).Count = 1;
             if (items.get(position).text_color_vacation.equals("R") && items.get(position).isVacation) {
@@ -253,7 +253,7 @@ public class Adapter_calendar extends BaseAdapter {
         }
 
 
-        return view2;
+        return view;
     }
 
 

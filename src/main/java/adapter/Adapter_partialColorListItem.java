@@ -11,23 +11,23 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Shows one plain colour swatch per entry. The entries of jcolor are colour resource ids, resolved
+ * Shows one plain colour swatch per entry. The entries of colors are colour resource ids, resolved
  * through ContextCompat, not ARGB values.
  */
 public class Adapter_partialColorListItem extends BaseAdapter {
     Context context;
-    int[] jcolor;
+    int[] colors;
     TextView textView;
 
     public Adapter_partialColorListItem(Context context, int[] colors) {
         this.context = context;
-        this.jcolor = colors;
+        this.colors = colors;
 
     }
 
     @Override
     public int getCount() {
-        return this.jcolor.length;
+        return this.colors.length;
     }
 
     @Override
@@ -45,14 +45,13 @@ public class Adapter_partialColorListItem extends BaseAdapter {
         // A new TextView is built on every call and convertView is ignored. The single space gives
         // the row a line of height, with a minimum of 60 px.
         this.textView = new TextView(this.context);
-        String s = " ";
-        this.textView.setText(s);
+        this.textView.setText(" ");
         AbsListView.LayoutParams par = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
         this.textView.setLayoutParams(par);
         this.textView.setGravity(Gravity.CENTER_VERTICAL);
         this.textView.setMinHeight(60);
         this.textView.setPadding(15, 0, 15, 0);
-        this.textView.setBackgroundColor(ContextCompat.getColor(this.context, jcolor[position]));
+        this.textView.setBackgroundColor(ContextCompat.getColor(this.context, colors[position]));
 
         return this.textView;
     }

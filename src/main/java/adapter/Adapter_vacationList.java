@@ -77,73 +77,73 @@ public class Adapter_vacationList extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        View view2 = convertView;
-        if (view2 == null) {
-            view2 = LayoutInflater.from(this.context).inflate(R.layout.listitem_vacation, null);
+        View view = convertView;
+        if (view == null) {
+            view = LayoutInflater.from(this.context).inflate(R.layout.listitem_vacation, null);
 
         }
 
         // A date without "月" is shown as given, with no countdown, and any strike-through is
         // cleared.
         if (item[position][0].indexOf("月") == -1) {
-            TextView tvv = (TextView) view2.findViewById(R.id.tv_vacation);
-            tv = (TextView) view2.findViewById(R.id.tv_date);
+            TextView vacationText = (TextView) view.findViewById(R.id.tv_vacation);
+            tv = (TextView) view.findViewById(R.id.tv_date);
             tv.setText(item[position][0]);
-            tv = (TextView) view2.findViewById(R.id.tv_week);
+            tv = (TextView) view.findViewById(R.id.tv_week);
             tv.setText(item[position][1]);
-            tvv.setText(item[position][2]);
-            tvv.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            tv = (TextView) view2.findViewById(R.id.tv_leftdays);
+            vacationText.setText(item[position][2]);
+            vacationText.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tv = (TextView) view.findViewById(R.id.tv_leftdays);
             tv.setText("");
-            return view2;
+            return view;
         }
         // "3月15日" splits into month "3" and "15日". Dropping the last character gives day "15".
         String[] sp = this.item[position][0].split("月");
         String month = sp[0];
         String day = sp[1].substring(0, sp[1].length() - 1);
 
-    tv = view2.findViewById(R.id.tv_date);
+    tv = view.findViewById(R.id.tv_date);
 
         tv.setText(myUtil.getFullDate(month) + "月" + myUtil.getFullDate(day) + "日");
 
-        tv = (TextView) view2.findViewById(R.id.tv_week);
+        tv = (TextView) view.findViewById(R.id.tv_week);
         tv.setText(item[position][1]);
 
-        TextView tvv = (TextView) view2.findViewById(R.id.tv_vacation);
-        tvv.setText(this.item[position][2]);
-        tvv.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // clear strike-through
+        TextView vacationText = (TextView) view.findViewById(R.id.tv_vacation);
+        vacationText.setText(this.item[position][2]);
+        vacationText.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // clear strike-through
 
         /* 【今天】 */
-        tv = view2.findViewById(R.id.tv_leftdays);
+        tv = view.findViewById(R.id.tv_leftdays);
 
         if (todayYear == selectedYear && todayMonth == Integer.parseInt(month) && todayDay == Integer.parseInt(day)) {
             tv.setText("今天");
             tv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
-            tvv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
-            return view2;
+            vacationText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+            return view;
         }
         // Calendar months are 0-based, hence the -1. Both timestamps are midnights, so the
         // difference counts whole days.
         cal.set(this.selectedYear, Integer.parseInt(month) - 1, Integer.parseInt(day), 0, 0, 0);
-        long bdate = cal.getTimeInMillis();
-        long lLeftDates = bdate - todayMillis;
-        // 86,400,000 ms per day fits in an int. For example, 259,200,000 ms gives 3. Division
-        // truncates toward zero, so past dates give 0 or less.
+        long dateMillis = cal.getTimeInMillis();
+        long lLeftDates = dateMillis - todayMillis;
+        // 86,400,000 ms per day fits in an int. For example, 259,200,000 ms gives 3. Math.round
+        // takes the nearest whole day, so past dates give 0 or less.
         int iLeftDates = (int) Math.round(lLeftDates / (1000.0 * 60 * 60 * 24));
         if (iLeftDates >= 1) {
             tv.setText("【剩" + iLeftDates + "日】");
             tv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
-            tvv.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
+            vacationText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.forestgreen));
         } else {
             tv.setText("");
 
-            tvv = view2.findViewById(R.id.tv_vacation);
-            tv = tvv;
-            tvv.setPaintFlags(tvv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // strike text
-            tvv.setTextColor(ContextCompat.getColor(this.context, android.R.color.holo_red_light));
+            vacationText = view.findViewById(R.id.tv_vacation);
+            tv = vacationText;
+            vacationText.setPaintFlags(vacationText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // strike text
+            vacationText.setTextColor(ContextCompat.getColor(this.context, android.R.color.holo_red_light));
         }
 
-        return view2;
+        return view;
     }
 
 }

@@ -83,9 +83,9 @@ public class Adapter_yearview extends BaseAdapter {
             date.setTextColor(Color.BLUE);
         } else if (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE) && (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41 || position == 48)) {
             // is_twWorkingDay
-            String s = this.items[this.month][position][4];
+            String workingDayFlag = this.items[this.month][position][4];
             // In TW zones the last column is red unless field [4] marks a working day.
-            if (s != null && s.equals("is_twWorkingDay")) {
+            if (workingDayFlag != null && workingDayFlag.equals("is_twWorkingDay")) {
                 date.setTextColor(Color.BLACK);
             } else {
                 date.setTextColor(Color.RED);
@@ -114,12 +114,12 @@ public class Adapter_yearview extends BaseAdapter {
                 date.setTextColor(Color.RED);
                 tv.setTextColor(Color.RED);
                 // Names longer than three characters are cut to their first three.
-                String v = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
-                tv.setText(Html.fromHtml("<small>" + v + "</small>"));
+                String shortName = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
+                tv.setText(Html.fromHtml("<small>" + shortName + "</small>"));
             } else if (this.items[this.month][position][1].equals("special")) {// special
                 tv.setTextColor(Color.parseColor("#5cb85c"));
-                String v = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
-                tv.setText(Html.fromHtml("<small>" + v + "</small>"));
+                String shortName = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
+                tv.setText(Html.fromHtml("<small>" + shortName + "</small>"));
             } else /// none detected start
             {
                 // Each of these four names has at least three characters, so substring(0, 3)
@@ -139,14 +139,14 @@ public class Adapter_yearview extends BaseAdapter {
                     tv.setTextColor(Color.RED);
                 } else if (this.items[this.month][position][2].equals("元宵節") || this.items[this.month][position][2].equals("媽祖生") || this.items[this.month][position][2].equals("七夕情人") || this.items[this.month][position][2].equals("重陽節") || this.items[this.month][position][2].equals("中秋節")) {
                     tv.setTextColor(Color.parseColor("#5cb85c"));
-                    String v = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
-                    tv.setText(Html.fromHtml("<small>" + v + "</small>"));
+                    String shortName = this.items[this.month][position][2].length() > 3 ? this.items[this.month][position][2].substring(0, 3) : this.items[this.month][position][2];
+                    tv.setText(Html.fromHtml("<small>" + shortName + "</small>"));
                 } else {//others
                     // Shows the text after the first "/". With no "/", indexOf gives -1 and the
                     // whole name is shown.
-                    int inx1 = this.items[this.month][position][2].indexOf("/");
-                    String s = this.items[this.month][position][2];
-                    this.tv.setText(Html.fromHtml("<small>" + s.substring(inx1 + 1) + "</small>"));
+                    int slashIndex = this.items[this.month][position][2].indexOf("/");
+                    String name = this.items[this.month][position][2];
+                    this.tv.setText(Html.fromHtml("<small>" + name.substring(slashIndex + 1) + "</small>"));
                 }
             }  /* none detected end*/
         } else {
