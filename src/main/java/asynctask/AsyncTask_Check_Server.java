@@ -43,10 +43,10 @@ public class AsyncTask_Check_Server extends AsyncTask<String,Void,String>
     String jsonResult = "";
     private static final String TAG = "AsyncTask_Check_Server";
 
-    public AsyncTask_Check_Server(Activity context, String input_TAG)
+    public AsyncTask_Check_Server(Activity context, String inputTAG)
     {
         this.context = context;
-        this.inputTAG = input_TAG;
+        this.inputTAG = inputTAG;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AsyncTask_Check_Server extends AsyncTask<String,Void,String>
     @Override
     protected String doInBackground(String... params)
     {
-        jsonResult = sendDataToSever();
+        jsonResult = sendDataToServer();
         return jsonResult;
     }
 
@@ -66,7 +66,7 @@ public class AsyncTask_Check_Server extends AsyncTask<String,Void,String>
      * Returns "" without any network call when no member is loaded. onPostExecute treats "" as an
      * error and finishes the activity.
      */
-    public String sendDataToSever()
+    public String sendDataToServer()
     {
         String result = "";
 

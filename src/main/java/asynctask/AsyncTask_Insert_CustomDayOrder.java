@@ -58,10 +58,10 @@ public class AsyncTask_Insert_CustomDayOrder extends AsyncTask<String,Void,Strin
     private static final String TAG = "AsyncTaskInsertCustomD";
 
     // ============ For 購買商品 ===============//
-    public AsyncTask_Insert_CustomDayOrder(Activity context, String input_TAG, Map<String, String> mapPurchasedData, Map<String, String> itemAppPurchaseData)
+    public AsyncTask_Insert_CustomDayOrder(Activity context, String inputTAG, Map<String, String> mapPurchasedData, Map<String, String> itemAppPurchaseData)
     {
         this.context = context;
-        this.inputTAG = input_TAG;
+        this.inputTAG = inputTAG;
         this.mapPurchasedData = mapPurchasedData;
         this.itemAppPurchaseData = itemAppPurchaseData;
     }
@@ -73,7 +73,7 @@ public class AsyncTask_Insert_CustomDayOrder extends AsyncTask<String,Void,Strin
     }
 
     @Override
-    protected String doInBackground(String... contacts) {
+    protected String doInBackground(String... params) {
 
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 

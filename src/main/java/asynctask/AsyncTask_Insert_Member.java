@@ -66,7 +66,7 @@ public class AsyncTask_Insert_Member extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        jsonResult = sendDataToSever();
+        jsonResult = sendDataToServer();
         return jsonResult;
     }
 
@@ -74,7 +74,7 @@ public class AsyncTask_Insert_Member extends AsyncTask<String, Void, String> {
      * Never returns null. It returns "" when no member is set or any step throws, and
      * onPostExecute turns "" into the receiving-data error toast.
      */
-    public String sendDataToSever() {
+    public String sendDataToServer() {
         String url = null;
 
         String returnResult="";

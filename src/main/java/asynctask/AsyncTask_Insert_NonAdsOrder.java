@@ -113,16 +113,16 @@ public class AsyncTask_Insert_NonAdsOrder extends AsyncTask<String, Void, String
         return jsonResult;
     }
 
-    private StringBuilder inputStreamToString(InputStream isForLinkLoginFeedback) {
-        String rLineLink = "";
-        StringBuilder answerLink = new StringBuilder();
+    private StringBuilder inputStreamToString(InputStream inputStream) {
+        String line = "";
+        StringBuilder answer = new StringBuilder();
 
         // Uses the platform default charset, which is UTF-8 on Android.
-        BufferedReader rdLink = new BufferedReader(new InputStreamReader(isForLinkLoginFeedback));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
         try {
-            while ((rLineLink = rdLink.readLine()) != null) {
-                answerLink.append(rLineLink);
+            while ((line = reader.readLine()) != null) {
+                answer.append(line);
             }
         } catch (final IOException e) {
             // called from doInBackground: the toast is shown on the UI thread
@@ -132,7 +132,7 @@ public class AsyncTask_Insert_NonAdsOrder extends AsyncTask<String, Void, String
                 }
             });
         }
-        return answerLink;
+        return answer;
     }
 
     @Override
