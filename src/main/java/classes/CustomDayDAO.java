@@ -272,17 +272,17 @@ public class CustomDayDAO {
         // 使用編號為查詢條件
         String where = KEY_ID + "=" + id;
         // 執行查詢
-        Cursor result = db.query(
+        Cursor cursor = db.query(
                 TABLE_NAME, null, where, null, null, null, null, null);
 
         // 如果有查詢結果
-        if (result.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             // 讀取包裝一筆資料的物件
-            custom_day = getRecord(result);
+            custom_day = getRecord(cursor);
         }
 
         // 關閉 Cursor 物件
-        result.close();
+        cursor.close();
         // 回傳結果
         return custom_day;
     }

@@ -71,9 +71,9 @@ public class DriveServiceContainer {
 
                         // Mode 2 goes on to the upload confirmation and mode 3 to the restore
                         // confirmation. Any other mode stops after signing in.
-                        if (mode == 2) {
+                        if (mode == myUtil.REQUEST_CODE_UPLOAD) {
                             performUploadBackUp();
-                        } else if (mode == 3) {
+                        } else if (mode == myUtil.REQUEST_CODE_DOWNLOAD) {
                             performDownloadBackUp();
                         }
                     })
@@ -93,7 +93,7 @@ public class DriveServiceContainer {
         GoogleSignInClient client = GoogleSignIn.getClient(activity, signInOptions);
         // The chosen account comes back through the activity's onActivityResult under request code
         // 1.
-        activity.startActivityForResult(client.getSignInIntent(), 1);
+        activity.startActivityForResult(client.getSignInIntent(), myUtil.REQUEST_CODE_SIGN_IN);
     }
 
     //region === Upload ===
@@ -202,7 +202,7 @@ public class DriveServiceContainer {
                             // Restricts the picker to the same SQLite MIME type that uploads are
                             // stored with.
                             intent.setType(SQLITE_FILE_TYPE);
-                            activity.startActivityForResult(intent, 3);
+                            activity.startActivityForResult(intent, myUtil.REQUEST_CODE_DOWNLOAD);
                         } else {
                             driveServiceListener.showToast(Localer.getWord("cloud.please_connect_network"), Toast.LENGTH_LONG);
                         }

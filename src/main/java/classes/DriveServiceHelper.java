@@ -238,12 +238,12 @@ public class DriveServiceHelper {
     public Task<String> searchFolderByName(String folderName) {
         return Tasks.call(mExecutor, () -> {
                     String result = null;
-                    FileList result2 = null;
+                    FileList fileList = null;
 
                     // Escape backslashes and quotes for the Drive query string.
                     String escapedName = String.valueOf(folderName).replace("\\", "\\\\").replace("'", "\\'");
                     // For example, the name a'b is sent as 'a\'b'.
-                    result2 = mDriveService.files().list()
+                    fileList = mDriveService.files().list()
                             .setQ("mimeType = '" + TYPE_GOOGLE_DRIVE_FOLDER + "' " +
                                     "and name = '" + escapedName + "' ")
                             .setSpaces("drive")
@@ -251,8 +251,8 @@ public class DriveServiceHelper {
 
                     // An empty result leaves the id null. With several folders of that name, the
                     // first one listed wins.
-                    if (result2.getFiles().size() > 0) {
-                        result = result2.getFiles().get(0).getId();
+                    if (fileList.getFiles().size() > 0) {
+                        result = fileList.getFiles().get(0).getId();
                     }
                     return result;
                 }
@@ -304,7 +304,7 @@ public class DriveServiceHelper {
         return Tasks.call(mExecutor, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                List<String> mFileList = new ArrayList<String>();
+                List<String> fileIdList = new ArrayList<String>();
                 // A null parent id means the Drive root.
                 String pid = "root";
 
@@ -321,10 +321,10 @@ public class DriveServiceHelper {
                 // Only ids are collected from the first page of results; names are only logged.
                 for (int i = 0; i < result.getFiles().size(); i++) {
                     Log.d(TAG, "result.getFiles().get(i).getName() = " + result.getFiles().get(i).getName());
-                    mFileList.add(result.getFiles().get(i).getId());
+                    fileIdList.add(result.getFiles().get(i).getId());
 
                 }
-                return mFileList;
+                return fileIdList;
             }
         });
     }

@@ -37,7 +37,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 		super.onConfigure(db);
 		// On API 28 and above, write-ahead logging is switched off explicitly, every time the
 		// connection opens.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			db.disableWriteAheadLogging();
 		}
 	}

@@ -148,8 +148,8 @@ public class RemarkDAO {
     public ArrayList<ItemsRemark> getAll(String orderBy) {
         ArrayList<ItemsRemark> result = new ArrayList<>();
 
-        String SQL = "SELECT * from " + TABLE_NAME + " ORDER BY " + orderBy;
-        Cursor cursor = db.rawQuery(SQL, null);
+        String sql = "SELECT * from " + TABLE_NAME + " ORDER BY " + orderBy;
+        Cursor cursor = db.rawQuery(sql, null);
 
         while (cursor.moveToNext()) {
             result.add(getRecord(cursor));

@@ -206,7 +206,7 @@ public class RemindDAO {
     // 讀取參數指定編號的資料
     public ItemsRemind get(int id) {
         // 準備回傳結果用的物件
-        ItemsRemind remark = null;
+        ItemsRemind remind = null;
         // Returns null when no reminder has this id.
         String where = KEY_ID + "=" + id;
 
@@ -216,13 +216,13 @@ public class RemindDAO {
         // 如果取得結果
         if (cursor.moveToFirst()) {
             // 讀取包裝一筆資料的物件
-            remark = getRecord(cursor);
+            remind = getRecord(cursor);
         }
 
         // 關閉 Cursor 物件
         cursor.close();
         // 回傳結果
-        return remark;
+        return remind;
     }
 
     // 把 Cursor 目前的資料包裝為物件
