@@ -72,19 +72,19 @@ public class Localer {
         saved_zone = preferences.getString("selected_zone",null);
         if(saved_zone==null){
             // try to use old zone_info
-            int mOldDeploy_zone = main.getSharedPreferences("festival", main.MODE_PRIVATE).getInt("DEPLOY_ZONE", -1);
-            if(mOldDeploy_zone==-1){
+            int oldDeployZone = main.getSharedPreferences("festival", main.MODE_PRIVATE).getInt("DEPLOY_ZONE", -1);
+            if(oldDeployZone==-1){
                 Log.d(TAG,"getSelectedZone - no old record");
                 saved_zone = getSystemDefaultCountryCode(main);
 
             }else{
                 // Only the HK, TW and MO legacy values map across. Any other stored value uses the
                 // system default.
-                if(mOldDeploy_zone==myUtil.ZONE_HK){
+                if(oldDeployZone==myUtil.ZONE_HK){
                     saved_zone = ZONE_HK;
-                }else if(mOldDeploy_zone==myUtil.ZONE_TW){
+                }else if(oldDeployZone==myUtil.ZONE_TW){
                     saved_zone = ZONE_TW;
-                }else if(mOldDeploy_zone==myUtil.ZONE_MO){
+                }else if(oldDeployZone==myUtil.ZONE_MO){
                     saved_zone = ZONE_MO;
                 }else{
                     saved_zone = getSystemDefaultCountryCode(main);
@@ -219,8 +219,7 @@ public class Localer {
         // jsonObject is replaced only when parsing succeeds. On failure the previous object, or
         // null, is kept.
         try {
-            String jsonString = writer.toString();
-            jsonObject = new JSONObject(jsonString);
+            jsonObject = new JSONObject(writer.toString());
         } catch (Exception e) {
         }
     }
@@ -229,17 +228,17 @@ public class Localer {
         Looks up the word for the given key and replaces each search[x]
         in it with replace[x]. Returns "" on any error.
     */
-    public static String getWordWithReplace(String string,String search,String replace){
-        return getWordWithReplace(string,new String[]{search},new String[]{replace});
+    public static String getWordWithReplace(String key,String search,String replace){
+        return getWordWithReplace(key,new String[]{search},new String[]{replace});
     }
     /**
      * Pairs are applied in order, so later pairs see the output of earlier ones. String.replace is
      * literal and hits every occurrence. A null replacement inserts "null".
      */
-    public static String getWordWithReplace(String string,String[] search,String[] replace){
+    public static String getWordWithReplace(String key,String[] search,String[] replace){
         String output = "";
         try {
-            output = getWord(string);
+            output = getWord(key);
 
             for (int x=0;x<search.length;x++){
                 output = output.replace(search[x],""+replace[x]);

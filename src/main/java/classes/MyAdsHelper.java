@@ -186,9 +186,7 @@ public class MyAdsHelper
                 "A70A2AA0A626FBADC1C6A0DBBBA60905",
                 "ADEB306381A3B3FA15B5661143CFD22A"
         };
-        List  testDevices_list = Arrays.asList(testDevices);
-
-        return testDevices_list;
+        return Arrays.asList(testDevices);
     }
 
 

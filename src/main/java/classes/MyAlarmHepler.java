@@ -92,11 +92,11 @@ public class MyAlarmHepler
      * replaced by a new one, which is kept in the static field. Returns true, or throws if a
      * stored field is not numeric.
      */
-    public static boolean resetFutureRemarkAlarm(Context context,RemindDAO remindDAO_1)
+    public static boolean resetFutureRemarkAlarm(Context context,RemindDAO givenRemindDAO)
     {
         Log.i("resetFutureRemarkAlarm","load resetFutureRemarkAlarm");
 
-        remindDAO = (remindDAO_1 == null) ? new RemindDAO(context) : remindDAO_1;
+        remindDAO = (givenRemindDAO == null) ? new RemindDAO(context) : givenRemindDAO;
         ArrayList<ItemsRemind> items = remindDAO.getAll();
 
         cal = Calendar.getInstance();
@@ -191,10 +191,9 @@ public class MyAlarmHepler
         {
 
 
-            // Mode 0 is Context.MODE_PRIVATE.
-            spf = context.getSharedPreferences("alarm",  0);
-            int default_festival_hour = spf.getInt("festival_hour",13);
-            int default_festival_min = spf.getInt("festival_min",0);
+            spf = context.getSharedPreferences("alarm",  Context.MODE_PRIVATE);
+            int default_festival_hour = spf.getInt("festival_hour",myUtil.DEFAULT_FESTIVAL_ALARM_HOUR);
+            int default_festival_min = spf.getInt("festival_min",myUtil.DEFAULT_FESTIVAL_ALARM_MIN);
 
             Calendar currentDate = Calendar.getInstance();
             int cur_hour = currentDate.get(Calendar.HOUR_OF_DAY);
@@ -253,12 +252,12 @@ public class MyAlarmHepler
      * -1 with day -1 means each week; month -1 with a set day means each month. On any exception
      * it logs and returns false, and alarms set before the failing item stay set.
      */
-    public static boolean resetFutureCustomDayAlarm(Context context,CustomDayRemindDAO customDayRemindDao_1)
+    public static boolean resetFutureCustomDayAlarm(Context context,CustomDayRemindDAO givenCustomDayRemindDAO)
     {
         try{
             Log.d("CustomDayRemindTAG","load resetFutureCustomDayAlarm");
 
-            customDayRemindDAO = (customDayRemindDao_1 == null) ? new CustomDayRemindDAO(context) : customDayRemindDao_1;
+            customDayRemindDAO = (givenCustomDayRemindDAO == null) ? new CustomDayRemindDAO(context) : givenCustomDayRemindDAO;
             ArrayList<ItemsCustomDayRemind> items = customDayRemindDAO.getAll();
 
             cal = Calendar.getInstance();

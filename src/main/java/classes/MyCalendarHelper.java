@@ -16,19 +16,19 @@ public class MyCalendarHelper {
   public static String getDayOfWeekFullName(int day_of_week) {
     String day_full_name = "";
     switch (day_of_week) {
-      case 1:
+      case Calendar.SUNDAY:
         day_full_name = Localer.getWord("cal.sunday"); break;
-      case 2:
+      case Calendar.MONDAY:
         day_full_name = Localer.getWord("cal.monday"); break;
-      case 3:
+      case Calendar.TUESDAY:
         day_full_name = Localer.getWord("cal.tuesday"); break;
-      case 4:
+      case Calendar.WEDNESDAY:
         day_full_name = Localer.getWord("cal.wednesday"); break;
-      case 5:
+      case Calendar.THURSDAY:
         day_full_name = Localer.getWord("cal.thursday"); break;
-      case 6:
+      case Calendar.FRIDAY:
         day_full_name = Localer.getWord("cal.friday"); break;
-      case 7:
+      case Calendar.SATURDAY:
         day_full_name = Localer.getWord("cal.saturday"); break;    
     }
     return day_full_name;
@@ -116,32 +116,32 @@ public class MyCalendarHelper {
    * Zone must not be null, since it is the receiver of every equals call. Each zone and its _CN
    * variant share one lookup; CN and CA have a single variant.
    */
-  public static DayInfo getDayDetails(String Zone, int year, int month, int calMonth) {
+  public static DayInfo getDayDetails(String Zone, int year, int month, int day) {
 	  DayInfo day_details;
 	  if (Zone.equals(Localer.ZONE_HK	) || Zone.equals(Localer.ZONE_HK_CN)) {
-	    day_details = getHKDayInfo(year, month, calMonth);
+	    day_details = getHKDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_MO	) || Zone.equals(Localer.ZONE_MO_CN)) {
-	    day_details = getMODayInfo(year, month, calMonth);
+	    day_details = getMODayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_TW) || Zone.equals(Localer.ZONE_TW_CN)) {
-	    day_details = getTWDayInfo(year, month, calMonth);
+	    day_details = getTWDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_CN)) {
-	    day_details = getCNDayInfo(year, month, calMonth);
+	    day_details = getCNDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_CA)) {
-	    day_details = getCADayInfo(year, month, calMonth);
+	    day_details = getCADayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_SG) || Zone.equals(Localer.ZONE_SG_CN)) {
-	    day_details = getSGDayInfo(year, month, calMonth);
+	    day_details = getSGDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_US)) {
-	    day_details = getUSDayInfo(year, month, calMonth);
+	    day_details = getUSDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_UK_ENGLAND)) {
-	    day_details = getUKEnglandDayInfo(year, month, calMonth);
+	    day_details = getUKEnglandDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_UK_SCOTLAND)) {
-	    day_details = getUKScotlandDayInfo(year, month, calMonth);
+	    day_details = getUKScotlandDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_UK_NORTHERN)) {
-	    day_details = getUKNorthernDayInfo(year, month, calMonth);
+	    day_details = getUKNorthernDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_PH) || Zone.equals(Localer.ZONE_PH_CN)) {
-	    day_details = getPHDayInfo(year, month, calMonth);
+	    day_details = getPHDayInfo(year, month, day);
 	  } else if (Zone.equals(Localer.ZONE_VN_CN) || Zone.equals(Localer.ZONE_VN_EN)) {
-        day_details = getVNDayInfo(year, month, calMonth);
+        day_details = getVNDayInfo(year, month, day);
 	  } else {
 	    // An unrecognised zone yields a blank DayInfo rather than failing.
 	    day_details = new DayInfo();
@@ -904,7 +904,7 @@ public class MyCalendarHelper {
             // 12/13 is caught earlier by 南京屠殺, so the 2019, 2024 and 2030 December entries here
             // are never reached. They are shown through the two-label block.
             ChineseDayInfo.Special_Day = "黑色週五";
-        } else if (SolarTerms.isSmallMouse(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isSmallHeat(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             // Solar terms are tested only after every fixed and table entry. A solar term on an
             // already labelled date is lost unless the two-label block pairs it. Only these
@@ -912,7 +912,7 @@ public class MyCalendarHelper {
             // time. Every other branch leaves that field as DayInfo already held it.
             ChineseDayInfo.Special_Day = "小暑";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isBigMouse(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isBigHeat(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "大暑";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -932,7 +932,7 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "雨水";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isSurprise(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isInsectsAwaken(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "驚蟄";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -958,7 +958,7 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "小滿";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isMango(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isGrainInEar(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "芒種";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -970,11 +970,11 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "立秋";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isInSummer(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isEndOfHeat(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "處暑";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isWhiteExposure(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isWhiteDew(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "白露";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -982,15 +982,15 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "秋分";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isColdExposure(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isColdDew(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "寒露";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isBoxDown(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isFrostDescent(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "霜降";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isStandCold(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isStandWinter(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "立冬";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -1002,7 +1002,7 @@ public class MyCalendarHelper {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "大雪";
             ChineseDayInfo.text_color_special_day = color_climate;
-        } else if (SolarTerms.isColdArrive(Year_30, MonthOfYear_30, DayOfMonth_30)) {
+        } else if (SolarTerms.isWinterArrive(Year_30, MonthOfYear_30, DayOfMonth_30)) {
             ChineseDayInfo.isSpecial_day = true;
             ChineseDayInfo.Special_Day = "冬至";
             ChineseDayInfo.text_color_special_day = color_climate;
@@ -1750,11 +1750,11 @@ public class MyCalendarHelper {
         } else if (month == 12 && day == 24) {
             info.isSpecial_day = true;
             info.Special_Day = "平安夜";
-        } else if (SolarTerms.isSmallMouse(year, month, day)) {
+        } else if (SolarTerms.isSmallHeat(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "小暑";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isBigMouse(year, month, day)) {
+        } else if (SolarTerms.isBigHeat(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "大暑";
             info.text_color_special_day = color_climate;
@@ -1774,7 +1774,7 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "雨水";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isSurprise(year, month, day)) {
+        } else if (SolarTerms.isInsectsAwaken(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "驚蟄";
             info.text_color_special_day = color_climate;
@@ -1799,7 +1799,7 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "小滿";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isMango(year, month, day)) {
+        } else if (SolarTerms.isGrainInEar(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "芒種";
             info.text_color_special_day = color_climate;
@@ -1811,11 +1811,11 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "立秋";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isInSummer(year, month, day)) {
+        } else if (SolarTerms.isEndOfHeat(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "處暑";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isWhiteExposure(year, month, day)) {
+        } else if (SolarTerms.isWhiteDew(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "白露";
             info.text_color_special_day = color_climate;
@@ -1823,15 +1823,15 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "秋分";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isColdExposure(year, month, day)) {
+        } else if (SolarTerms.isColdDew(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "寒露";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isBoxDown(year, month, day)) {
+        } else if (SolarTerms.isFrostDescent(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "霜降";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isStandCold(year, month, day)) {
+        } else if (SolarTerms.isStandWinter(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "立冬";
             info.text_color_special_day = color_climate;
@@ -1843,7 +1843,7 @@ public class MyCalendarHelper {
             info.isSpecial_day = true;
             info.Special_Day = "大雪";
             info.text_color_special_day = color_climate;
-        } else if (SolarTerms.isColdArrive(year, month, day)) {
+        } else if (SolarTerms.isWinterArrive(year, month, day)) {
             info.isSpecial_day = true;
             info.Special_Day = "冬至";
             info.text_color_special_day = color_climate;
@@ -2774,7 +2774,7 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "黑色週五";
     }
     //節氣
-    else if (SolarTerms.isSmallMouse(Year, Month, Day)) {
+    else if (SolarTerms.isSmallHeat(Year, Month, Day)) {
       // The solar-term checks come after all fixed and table dates. A solar term falling on an
       // already-labelled date is dropped unless the dual-label table re-adds it. Every solar-term
       // branch also sets the special-day colour to color_climate.
@@ -2782,7 +2782,7 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "小暑";
       dayinfo.text_color_special_day =color_climate;//氣候顏色
     }
-    else if (SolarTerms.isBigMouse(Year, Month, Day)) {
+    else if (SolarTerms.isBigHeat(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "大暑";
       dayinfo.text_color_special_day =color_climate;
@@ -2807,7 +2807,7 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "雨水";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isSurprise(Year, Month, Day)) {
+    else if (SolarTerms.isInsectsAwaken(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "驚蟄";
       dayinfo.text_color_special_day =color_climate;
@@ -2837,7 +2837,7 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "小滿";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isMango(Year, Month, Day)) {
+    else if (SolarTerms.isGrainInEar(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "芒種";
       dayinfo.text_color_special_day =color_climate;
@@ -2852,12 +2852,12 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "立秋";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isInSummer(Year, Month, Day)) {
+    else if (SolarTerms.isEndOfHeat(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "處暑";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isWhiteExposure(Year, Month, Day)) {
+    else if (SolarTerms.isWhiteDew(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "白露";
       dayinfo.text_color_special_day =color_climate;
@@ -2867,17 +2867,17 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "秋分";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isColdExposure(Year, Month, Day)) {
+    else if (SolarTerms.isColdDew(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "寒露";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isBoxDown(Year, Month, Day)) {
+    else if (SolarTerms.isFrostDescent(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "霜降";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isStandCold(Year, Month, Day)) {
+    else if (SolarTerms.isStandWinter(Year, Month, Day)) {
       dayinfo.isSpecial_day = true;
       dayinfo.Special_Day = "立冬";
       dayinfo.text_color_special_day =color_climate;
@@ -2892,7 +2892,7 @@ public class MyCalendarHelper {
       dayinfo.Special_Day = "大雪";
       dayinfo.text_color_special_day =color_climate;
     }
-    else if (SolarTerms.isColdArrive(Year, Month, Day)) {
+    else if (SolarTerms.isWinterArrive(Year, Month, Day)) {
       // Unlike the other solar terms, 冬至 is stored in the vacation fields. It overwrites any
       // first-chain holiday label for that date and leaves the special-day fields untouched.
       dayinfo.isVacation = true;

@@ -46,7 +46,7 @@ public class MyFortune {
 
     public static MyFortuneItem getTodayFortune(Activity act) {
         try {
-            SharedPreferences settings = act.getSharedPreferences("fortune", 0);
+            SharedPreferences settings = act.getSharedPreferences("fortune", Context.MODE_PRIVATE);
             int mGroupNum = settings.getInt("user_group_num", -1);
             // The group is chosen once per install and stored, so a user keeps the same
             // month-to-set mapping across days. nextInt(6) + 1 yields 1..6.
@@ -278,8 +278,7 @@ public class MyFortune {
         }
         String jsonString = writer.toString();
         try {
-            JSONObject jsonObject = new JSONObject(jsonString);
-            return jsonObject;
+            return new JSONObject(jsonString);
         } catch(Exception e) {
             // Empty or malformed content returns null instead of throwing, so callers must check
             // for null.
@@ -291,9 +290,9 @@ public class MyFortune {
     /** 
      * 檢查運勢文句是否有重複 
      */
-    public static void checkFortuneIsDuplicated(Activity act, int resource_ids, int setcount) {
+    public static void checkFortuneIsDuplicated(Activity act, int resourceId, int setcount) {
         try {
-            JSONObject obj = readFile(act, resource_ids);
+            JSONObject obj = readFile(act, resourceId);
             if (obj != null) {
                 List<String> list = new ArrayList<>();
                 // Sets are numbered from 1 to setcount inclusive. A missing "setN" key throws, and

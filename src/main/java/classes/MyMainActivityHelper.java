@@ -68,8 +68,8 @@ public class MyMainActivityHelper {
         final CharSequence[] items = { Localer.getWord("main.set_main_bg_color"),
                 Localer.getWord("main.set_main_text_color") };
 
-        AlertDialog.Builder builder_save = new AlertDialog.Builder(mActivity);
-        builder_save.setItems(items, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+        builder.setItems(items, (dialog, which) -> {
             if (which == 0) {
                 selectThemeColor();
             }else {
@@ -78,7 +78,7 @@ public class MyMainActivityHelper {
                 }
             }
         });
-        builder_save.show();
+        builder.show();
     }
 
     /**
@@ -92,8 +92,8 @@ public class MyMainActivityHelper {
                 Localer.getWord("main.set_main_bg_color"),
                 Localer.getWord("main.set_main_text_color") };
 
-        AlertDialog.Builder builder_save = new AlertDialog.Builder(mActivity);
-        builder_save.setItems(items, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+        builder.setItems(items, (dialog, which) -> {
             if (which == 0) {
                 Intent intent = new Intent(mActivity, NewFullRemarkActivity.class);
                 // The request codes come from myUtil.getActivityId by name. Each screen is started
@@ -112,7 +112,7 @@ public class MyMainActivityHelper {
                 }
             }
         });
-        builder_save.show();
+        builder.show();
     }
 
     /**
@@ -191,12 +191,9 @@ public class MyMainActivityHelper {
         // from zero.
         NewCalendarActivity.Count_BackPress = 0;
         Calendar c = Calendar.getInstance();
-        int getYear = c.get(Calendar.YEAR);
-        int getMonth = c.get(Calendar.MONTH);
-        int getDay = c.get(Calendar.DAY_OF_MONTH);
-        NewCalendarActivity.year = getYear;
-        NewCalendarActivity.month = getMonth;
-        NewCalendarActivity.selecting_day = getDay;
+        NewCalendarActivity.year = c.get(Calendar.YEAR);
+        NewCalendarActivity.month = c.get(Calendar.MONTH);
+        NewCalendarActivity.selecting_day = c.get(Calendar.DAY_OF_MONTH);
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
         mActivity.apter.notifyDataSetChanged();
@@ -336,10 +333,10 @@ public class MyMainActivityHelper {
         });
     }
 
-    public void setGVOnItemClickListnere(GridView gridView) {
+    public void setGVOnItemClickListener(GridView gridView) {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 NewCalendarActivity.Count_BackPress = 0;
                 // This is the live static list, not a copy. Items from here are read and changed
                 // in place, such as Count, and the same list is cleared and refilled by
@@ -549,7 +546,7 @@ public class MyMainActivityHelper {
         gridView.setLongClickable(true);
         gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> arg0, View v, int temp_index, long id) {
+            public boolean onItemLongClick(AdapterView<?> parent, View v, int temp_index, long id) {
                 NewCalendarActivity.Count_BackPress = 0;
                 // The index is kept in a static field because the delete dialog reads it later,
                 // after this method has returned. The items list must still hold the same month
@@ -702,8 +699,8 @@ public class MyMainActivityHelper {
 
                     final CharSequence[] items = { Localer.getWord("main.listitem_delete_remark") };
 
-                    AlertDialog.Builder builder_save = new AlertDialog.Builder(mActivity);
-                    builder_save.setItems(items, (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+                    builder.setItems(items, (dialog, which) -> {
                         if (which == 0) {
                             // The dialog is built from temp_index, not from the index passed to
                             // this listener. Both match only while no other long press has
@@ -741,7 +738,7 @@ public class MyMainActivityHelper {
 
                         }
                     });
-                    builder_save.show();
+                    builder.show();
                 }
 
                 return true;
@@ -754,10 +751,10 @@ public class MyMainActivityHelper {
         new AlertDialog.Builder(mActivity).setTitle("您喜歡此日曆嗎？")
                 .setMessage(Html.fromHtml("您的支持與捐助可以讓我們繼續營運本應用程式和開發更多功能！我們接受以PayPal捐款，您的資助亦是我們繼續努力的動力！：）"))
                 .setCancelable(true)
-                .setIcon(R.drawable.alarm_icon_main).setPositiveButton("好的！立即資助！", (dialog, arg1) -> {
+                .setIcon(R.drawable.alarm_icon_main).setPositiveButton("好的！立即資助！", (dialog, which) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://donate.example/support"));
             mActivity.startActivity(intent);
-        }).setNegativeButton("下次先", (dialog, arg1) -> {
+        }).setNegativeButton("下次先", (dialog, which) -> {
 
         }).show();
     }
@@ -768,9 +765,9 @@ public class MyMainActivityHelper {
         new AlertDialog.Builder(mActivity).setTitle(Localer.getWord("main.askStarDialog.title"))
                 .setMessage(Html.fromHtml(message))
                 .setCancelable(true)
-                .setIcon(R.drawable.alarm_icon_main).setPositiveButton(Localer.getWord("main.askStarDialog.btn_ok"), (dialog, arg1) -> {
+                .setIcon(R.drawable.alarm_icon_main).setPositiveButton(Localer.getWord("main.askStarDialog.btn_ok"), (dialog, which) -> {
             mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=APP_PACKAGE_ID")));
-        }).setNegativeButton(Localer.getWord("main.askStarDialog.btn_exit"), (dialog, arg1) -> {
+        }).setNegativeButton(Localer.getWord("main.askStarDialog.btn_exit"), (dialog, which) -> {
         }).show();
     }
 

@@ -48,13 +48,13 @@ public class MyRemarkActivityHelper{
 
     public InterstitialAd mInterstitialAd_remark = null;
 
-    public MyRemarkActivityHelper(NewRemarkActivity totalcost) {
-        this.remark = totalcost;
+    public MyRemarkActivityHelper(NewRemarkActivity activity) {
+        this.remark = activity;
 
         // This starts out as the activity's preferences. The color, style and size pickers below
         // reassign spf and edit to other preference files.
-        spf = totalcost.spf;
-        edit = totalcost.edit;
+        spf = activity.spf;
+        edit = activity.edit;
 
         // Ads are loaded only outside the trial version. Otherwise mInterstitialAd_remark stays
         // null and showBackAds only logs.
@@ -439,10 +439,10 @@ public class MyRemarkActivityHelper{
 
     private void go_to_remind_page() {
 
-        Intent todo = new Intent(remark, NewRemindActivity.class);
+        Intent intent = new Intent(remark, NewRemindActivity.class);
         // FORWARD_RESULT makes NewRemindActivity return its result to whoever started this
         // activity, not to this activity.
-        todo.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
 
         Bundle bundleRemind = new Bundle();
         bundleRemind.putString("YEAR", remark.Year);
@@ -450,22 +450,22 @@ public class MyRemarkActivityHelper{
         bundleRemind.putString("DAY", remark.Day);
         bundleRemind.putString("DAYOFWEEK", remark.DayOfWeek);
 
-        todo.putExtras(bundleRemind);
-        remark.startActivity(todo);
+        intent.putExtras(bundleRemind);
+        remark.startActivity(intent);
 
     }//go_to_remind_page()//
 
     public void performSetTopBottomBGColor() {
-        ColorPicker cp1 = new ColorPicker(remark);
+        ColorPicker colorPicker = new ColorPicker(remark);
 
         final ArrayList<String> colorList = MyColor.returnColorArrayList(this.remark, MyColor.color);
 
-        cp1.setColors(colorList);
-        cp1.setTitle(Localer.getWord("remark.set_top_bg_color"));
+        colorPicker.setColors(colorList);
+        colorPicker.setTitle(Localer.getWord("remark.set_top_bg_color"));
 
-        cp1.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
+        colorPicker.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
             @Override
-            public void setOnFastChooseColorListener(int col, int color) {
+            public void setOnFastChooseColorListener(int position, int color) {
 
                 String mycolor = MyColor.convertIntToHexString(color);            // load color
                 // Applied to the action bar right away. The stored hex string is what gets applied
@@ -493,17 +493,17 @@ public class MyRemarkActivityHelper{
     }//performSetTopBottomBGColor()//
 
     public void performSetTopBottomTextColor() {
-        ColorPicker cp2 = new ColorPicker(remark);    // colour picker library
+        ColorPicker colorPicker = new ColorPicker(remark);    // colour picker library
 
         final ArrayList<String> colorList = MyColor.returnColorArrayList(this.remark, MyColor.color);
 
-        cp2.setColors(colorList);
-        cp2.setTitle(Localer.getWord("remark.set_top_text_color"));
+        colorPicker.setColors(colorList);
+        colorPicker.setTitle(Localer.getWord("remark.set_top_text_color"));
 
-        cp2.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
+        colorPicker.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
 
             @Override
-            public void setOnFastChooseColorListener(int col, int color) {
+            public void setOnFastChooseColorListener(int position, int color) {
 
                 String remarkcolor = MyColor.convertIntToHexString(color);
                 // The current title is wrapped in a font tag using the chosen hex color and
@@ -513,8 +513,8 @@ public class MyRemarkActivityHelper{
 
                 // The back arrow is tinted only on API 23 and above. Older versions keep the
                 // default arrow color.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    Drawable drawable = remark.getResources().getDrawable(androidx.transition.R.drawable.abc_ic_ab_back_material);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    Drawable drawable = remark.getResources().getDrawable(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
                     drawable.setColorFilter(Color.parseColor(remarkcolor), PorterDuff.Mode.SRC_ATOP);
                     remark.getSupportActionBar().setHomeAsUpIndicator(drawable);
                 }
@@ -538,16 +538,16 @@ public class MyRemarkActivityHelper{
     }//performSetTopBottomTextColor()//
 
     public void performSetMiddleBGColor() {
-        ColorPicker cp3 = new ColorPicker(remark);
+        ColorPicker colorPicker = new ColorPicker(remark);
 
         final ArrayList<String> colorList = MyColor.returnColorArrayList(this.remark, MyColor.middle_color);
-        cp3.setColors(colorList);
-        cp3.setTitle(Localer.getWord("remark.set_middle_bg_color"));
+        colorPicker.setColors(colorList);
+        colorPicker.setTitle(Localer.getWord("remark.set_middle_bg_color"));
 
-        cp3.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
+        colorPicker.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
 
             @Override
-            public void setOnFastChooseColorListener(int col, int color) {
+            public void setOnFastChooseColorListener(int position, int color) {
 
                 String middlecolor = MyColor.convertIntToHexString(color);
                 // The int is converted to hex and parsed back, so the stored string and the
@@ -573,16 +573,16 @@ public class MyRemarkActivityHelper{
     }//performSetMiddleBGColor()//
 
     public void performSetTextColor() {
-        ColorPicker cp4 = new ColorPicker(remark);
+        ColorPicker colorPicker = new ColorPicker(remark);
 
         final ArrayList<String> colorList = MyColor.returnColorArrayList(this.remark, MyColor.text_color);
-        cp4.setColors(colorList);
-        cp4.setTitle(Localer.getWord("remark.set_text_color"));
+        colorPicker.setColors(colorList);
+        colorPicker.setTitle(Localer.getWord("remark.set_text_color"));
 
-        cp4.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
+        colorPicker.setOnFastChooseColorListener(new ColorPicker.OnFastChooseColorListener() {
 
             @Override
-            public void setOnFastChooseColorListener(int col, int color) {
+            public void setOnFastChooseColorListener(int position, int color) {
 
                 String textcolor = MyColor.convertIntToHexString(color);
                 remark.field.setTextColor(Color.parseColor(textcolor));
@@ -616,29 +616,29 @@ public class MyRemarkActivityHelper{
                     public void onClick(DialogInterface dialog, int which) {
                         // The 'which' argument contains the index position
                         // of the selected item
-                        String firstHardcode = "";
+                        String textStyle = "";
                         // An index outside 0..3 leaves the typeface unchanged and stores an empty
                         // style string.
                         switch (which) {
 
                             case 0:
                                 remark.field.setTypeface(null, Typeface.NORMAL);
-                                firstHardcode = "normal";
+                                textStyle = "normal";
                                 break;
 
                             case 1:
                                 remark.field.setTypeface(null, Typeface.BOLD);
-                                firstHardcode = "bold";
+                                textStyle = "bold";
                                 break;
 
                             case 2:
                                 remark.field.setTypeface(null, Typeface.ITALIC);
-                                firstHardcode = "italic";
+                                textStyle = "italic";
                                 break;
 
                             case 3:
                                 remark.field.setTypeface(null, Typeface.BOLD_ITALIC);
-                                firstHardcode = "bolditalic";
+                                textStyle = "bolditalic";
                                 break;
                         }
 
@@ -646,7 +646,7 @@ public class MyRemarkActivityHelper{
                         edit = spf.edit();
 
                         edit.remove("textstyle");
-                        edit.putString("textstyle", firstHardcode);
+                        edit.putString("textstyle", textStyle);
                         edit.commit();
 
                     }
@@ -658,14 +658,14 @@ public class MyRemarkActivityHelper{
     public void performSetTextSize() {
 
         int i = 0;
-        final String[] List = new String[45];
+        final String[] sizeItems = new String[45];
 
         // From 12 to 100 in steps of 2 gives (100 - 12) / 2 + 1 = 45 sizes, which exactly fills
         // the array. Widening the range needs a larger array.
         for (int x = 12; x <= 100; x = x + 2) {
 
             // The leading space is only for display and is trimmed before parsing below.
-            List[i] = " " + Integer.toString(x);
+            sizeItems[i] = " " + Integer.toString(x);
             i = i + 1;
 
         }
@@ -678,9 +678,9 @@ public class MyRemarkActivityHelper{
         builder.setTitle("" + Localer.getWordWithReplace("remark.current_font_size_is", "{size}", "" + current_size));
 
         DialogInterface.OnClickListener itemListener = new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dlg, int sumthin) {
-                // sumthin is the tapped row index, so it always falls within 0..44.
-                String selection = List[sumthin].trim();
+            public void onClick(DialogInterface dialog, int which) {
+                // which is the tapped row index, so it always falls within 0..44.
+                String selection = sizeItems[which].trim();
 
                 spf = remark.getApplication().getSharedPreferences("remark", 0);
                 edit = spf.edit();
@@ -698,7 +698,7 @@ public class MyRemarkActivityHelper{
             public void onClick(DialogInterface dialog, int whichButton) {}
         };
 
-        builder.setItems(List, itemListener);//Dialog has items
+        builder.setItems(sizeItems, itemListener);//Dialog has items
         builder.setNeutralButton(Localer.getWord("common.alert.btn_cancel"), cancelListener);//The cancel button
         builder.show();
 

@@ -1244,7 +1244,7 @@ public class SolarTerms {
     /**
      * 大暑
      */
-    public static boolean isBigMouse(int year, int month, int day) {
+    public static boolean isBigHeat(int year, int month, int day) {
         // Only ever matches in July, on the 22nd or 23rd, up to 2049.
         boolean result = false;
         // && binds tighter than ||, so the leading unbracketed pair reads as the range 1970 to
@@ -1459,7 +1459,7 @@ public class SolarTerms {
     /**
      * 小暑
      */
-    public static boolean isSmallMouse(int year, int month, int day) {
+    public static boolean isSmallHeat(int year, int month, int day) {
         // Only ever matches in July, on the 6th, 7th or 8th, up to 2049.
         boolean result = false;
         if ((year == 1970) || (year == 1972) || (year == 1973)
@@ -1667,7 +1667,7 @@ public class SolarTerms {
     /**
      * 寒露
      */
-    public static boolean isColdExposure(int year, int month, int day) {
+    public static boolean isColdDew(int year, int month, int day) {
         // Only ever matches in October, on the 7th, 8th or 9th. The 8th is open-ended from 2014,
         // so there is no last year.
         boolean result = false;
@@ -1722,7 +1722,7 @@ public class SolarTerms {
     /**
      * 白露
      */
-    public static boolean isWhiteExposure(int year, int month, int day) {
+    public static boolean isWhiteDew(int year, int month, int day) {
         // Only ever matches in September, on the 7th or 8th, up to 2049.
         boolean result = false;
         if ((year == 1970) || (year == 1971) || (year == 1973)
@@ -2434,7 +2434,7 @@ public class SolarTerms {
     /**
      * 惊蛰
      */
-    public static boolean isSurprise(int year, int month, int day) {
+    public static boolean isInsectsAwaken(int year, int month, int day) {
         // Only ever matches in March, on the 5th or 6th, up to 2049.
         boolean result = false;
         // && binds tighter than ||, so the leading pair reads as the range 1970 to 1971.
@@ -2869,7 +2869,7 @@ public class SolarTerms {
     /**
      * 冬至
      */
-    public static boolean isColdArrive(int year, int month, int day) {
+    public static boolean isWinterArrive(int year, int month, int day) {
         // Only ever matches in December, on the 21st or 22nd, up to 2049.
         boolean result = false;
         // && binds tighter than ||, so the leading pair reads as the range 1970 to 1987.
@@ -3544,7 +3544,7 @@ public class SolarTerms {
     /**
      * 芒种
      */
-    public static boolean isMango(int year, int month, int day) {
+    public static boolean isGrainInEar(int year, int month, int day) {
         // Only ever matches in June, on the 5th or 6th, up to 2049.
         boolean result = false;
         if ((year == 1970) || (year == 1971) || (year == 1973)
@@ -3761,7 +3761,7 @@ public class SolarTerms {
     /**
      * 霜降
      */
-    public static boolean isBoxDown(int year, int month, int day) {
+    public static boolean isFrostDescent(int year, int month, int day) {
         // Only ever matches in October, on the 23rd or 24th, up to 2049.
         boolean result = false;
         if ((year == 1970) || (year == 1971) || (year == 1974)
@@ -3977,7 +3977,7 @@ public class SolarTerms {
     /**
      * 处暑
      */
-    public static boolean isInSummer(int year, int month, int day) {
+    public static boolean isEndOfHeat(int year, int month, int day) {
         // Only ever matches in August, on the 22nd, 23rd or 24th, up to 2049.
         boolean result = false;
         if ((year == 1970) || (year == 1972) || (year == 1973)
@@ -4410,7 +4410,7 @@ public class SolarTerms {
     /**
      * 立冬
      */
-    public static boolean isStandCold(int year, int month, int day) {
+    public static boolean isStandWinter(int year, int month, int day) {
         // Only ever matches in November, on the 7th or 8th. The 7th is open-ended from 2031, so
         // there is no last year.
         boolean result = false;

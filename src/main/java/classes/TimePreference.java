@@ -39,15 +39,15 @@ public class TimePreference extends DialogPreference {
 
 		setDialogTitle("");
 
-		spf = this.context.getSharedPreferences("default", 0);
+		spf = this.context.getSharedPreferences("default", Context.MODE_PRIVATE);
 		default_alarm_hour = spf.getString("default_alarm_hour", "12");
 		default_alarm_min = spf.getString("default_alarm_min", "30");
 
-		spf = this.context.getSharedPreferences("alarm", 0);
+		spf = this.context.getSharedPreferences("alarm", Context.MODE_PRIVATE);
 		// The ints are turned into strings so both keys go through the same getFullTime and
 		// parseInt paths.
-		default_festival_hour = ""+spf.getInt("festival_hour", 13);
-		default_festival_min = ""+spf.getInt("festival_min", 0);
+		default_festival_hour = ""+spf.getInt("festival_hour", myUtil.DEFAULT_FESTIVAL_ALARM_HOUR);
+		default_festival_min = ""+spf.getInt("festival_min", myUtil.DEFAULT_FESTIVAL_ALARM_MIN);
 
 		// For any other key no summary is set and the picker keeps its own current time.
 		if (getKey().equals("pref_alarm_default_festival_time")) {
@@ -101,7 +101,7 @@ public class TimePreference extends DialogPreference {
 				default_festival_hour = lastHour + "";
 				default_festival_min = lastMinute + "";
 
-				spf = context.getSharedPreferences("alarm", 0);
+				spf = context.getSharedPreferences("alarm", Context.MODE_PRIVATE);
 				edit = spf.edit();
 				edit.remove("festival_hour");
 				edit.remove("festival_min");
@@ -121,7 +121,7 @@ public class TimePreference extends DialogPreference {
 				default_alarm_hour = lastHour + "";
 				default_alarm_min = lastMinute + "";
 
-				spf = context.getSharedPreferences("default", 0);
+				spf = context.getSharedPreferences("default", Context.MODE_PRIVATE);
 				edit = spf.edit();
 				edit.remove("default_alarm_hour");
 				edit.remove("default_alarm_min");

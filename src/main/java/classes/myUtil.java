@@ -90,24 +90,24 @@ public class myUtil {
     }
 
     public static boolean isShowLunarCalendar(){
-        String[] monthItems = new String[]{
+        String[] zoneItems = new String[]{
                 Localer.ZONE_HK, Localer.ZONE_HK_CN, Localer.ZONE_TW, Localer.ZONE_TW_CN,
                 Localer.ZONE_MO, Localer.ZONE_MO_CN, Localer.ZONE_CN, Localer.ZONE_SG,
                 Localer.ZONE_SG_CN, Localer.ZONE_MY_CN, Localer.ZONE_MY_EN, Localer.ZONE_PH_CN,
                 Localer.ZONE_PH, Localer.ZONE_VN_CN, Localer.ZONE_VN_EN, Localer.ZONE_other_CN };
-        List<String> monthList = Arrays.asList(monthItems);
-        if(monthList.contains(myUtil.SELECTED_ZONE)) return true;
+        List<String> zoneList = Arrays.asList(zoneItems);
+        if(zoneList.contains(myUtil.SELECTED_ZONE)) return true;
         return false;
     }
 
     public static boolean isEngVersion(){
-        String[] monthItems = new String[]{
+        String[] zoneItems = new String[]{
                 Localer.ZONE_CA, Localer.ZONE_SG, Localer.ZONE_US, Localer.ZONE_UK_ENGLAND, Localer.ZONE_UK_SCOTLAND,
                 Localer.ZONE_UK_NORTHERN, Localer.ZONE_PH, Localer.ZONE_MY_EN, Localer.ZONE_VN_EN, Localer.ZONE_IN_EN,
                 Localer.ZONE_other
         };
-        List<String> monthList = Arrays.asList(monthItems);
-        if(monthList.contains(myUtil.SELECTED_ZONE)) return true;
+        List<String> zoneList = Arrays.asList(zoneItems);
+        if(zoneList.contains(myUtil.SELECTED_ZONE)) return true;
         return false;
     }
 
@@ -116,12 +116,12 @@ public class myUtil {
      * from both methods.
      */
     public static boolean isCNVersion(){
-        String[] monthItems = new String[]{
+        String[] zoneItems = new String[]{
                 Localer.ZONE_HK_CN, Localer.ZONE_TW_CN, Localer.ZONE_MO_CN, Localer.ZONE_CN,
                 Localer.ZONE_SG_CN, Localer.ZONE_MY_CN, Localer.ZONE_PH_CN, Localer.ZONE_VN_CN, Localer.ZONE_other_CN
         };
-        List<String> monthList = Arrays.asList(monthItems);
-        if(monthList.contains(myUtil.SELECTED_ZONE)) return true;
+        List<String> zoneList = Arrays.asList(zoneItems);
+        if(zoneList.contains(myUtil.SELECTED_ZONE)) return true;
         return false;
     }
 
@@ -141,8 +141,8 @@ public class myUtil {
     /**
      * Takes "1" to "12" with no leading zero; "01" returns "".
      */
-    public static String convertToMonthShortString(String weekNum){
-        switch (weekNum){
+    public static String convertToMonthShortString(String monthNum){
+        switch (monthNum){
             case "1": return Localer.getWord("cal.jan"); case "2": return Localer.getWord("cal.feb");
             case "3": return Localer.getWord("cal.mar"); case "4": return Localer.getWord("cal.apr");
             case "5": return Localer.getWord("cal.may"); case "6": return Localer.getWord("cal.jun");
@@ -263,15 +263,14 @@ public class myUtil {
 
     public static int getDayOfWeekByName(String dayName){
         switch (dayName){
-            // Values follow Calendar.SUNDAY (1) through Calendar.SATURDAY (7); an unknown name
-            // returns -1.
-            case "日": return 1;
-            case "一": return 2;
-            case "二": return 3;
-            case "三": return 4;
-            case "四": return 5;
-            case "五": return 6;
-            case "六": return 7;
+            // An unknown name returns -1.
+            case "日": return Calendar.SUNDAY;
+            case "一": return Calendar.MONDAY;
+            case "二": return Calendar.TUESDAY;
+            case "三": return Calendar.WEDNESDAY;
+            case "四": return Calendar.THURSDAY;
+            case "五": return Calendar.FRIDAY;
+            case "六": return Calendar.SATURDAY;
         }
         return -1;
     }
