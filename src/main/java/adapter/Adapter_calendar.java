@@ -226,8 +226,8 @@ public class Adapter_calendar extends BaseAdapter {
 
             // The selected cell's view and position are written to NewCalendarActivity.mActivity,
             // so mActivity must be non-null whenever a selected item is drawn.
-            NewCalendarActivity.mActivity.Targ1 = view;
-            NewCalendarActivity.mActivity.Targ2 = position;
+            NewCalendarActivity.mActivity.highlightedCell = view;
+            NewCalendarActivity.mActivity.highlightedIndex = position;
             items.get(position).Count = 1;
             if (items.get(position).text_color_vacation.equals("R") && items.get(position).isVacation) {
                 (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));

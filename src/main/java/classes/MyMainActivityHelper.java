@@ -196,7 +196,7 @@ public class MyMainActivityHelper {
         NewCalendarActivity.selecting_day = c.get(Calendar.DAY_OF_MONTH);
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-        mActivity.apter.notifyDataSetChanged();
+        mActivity.calendarAdapter.notifyDataSetChanged();
         Toast.makeText(mActivity, Localer.getWord("main.jump_back_today"), Toast.LENGTH_SHORT).show();
     }
 
@@ -228,7 +228,7 @@ public class MyMainActivityHelper {
         // navigation method refreshes the grid.
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-        mActivity.apter.notifyDataSetChanged();
+        mActivity.calendarAdapter.notifyDataSetChanged();
     }
 
     public void goPrevMonth() {
@@ -249,7 +249,7 @@ public class MyMainActivityHelper {
         }
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-        mActivity.apter.notifyDataSetChanged();
+        mActivity.calendarAdapter.notifyDataSetChanged();
     }
 
     public void goNextYear() {
@@ -263,7 +263,7 @@ public class MyMainActivityHelper {
         NewCalendarActivity.year++;
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-        mActivity.apter.notifyDataSetChanged();
+        mActivity.calendarAdapter.notifyDataSetChanged();
     }
 
     public void goPrevYear() {
@@ -277,7 +277,7 @@ public class MyMainActivityHelper {
         NewCalendarActivity.year--;
         NewCalendarActivity.items.clear();
         mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-        mActivity.apter.notifyDataSetChanged();
+        mActivity.calendarAdapter.notifyDataSetChanged();
     }
 
     public void setGeneralButtonOnClickListener() {
@@ -346,44 +346,44 @@ public class MyMainActivityHelper {
                 // throw NumberFormatException on text that is not a number.
                 if (tmpItems.get(position).i != null && tmpItems.get(position).i.length() > 0) {
                     NewCalendarActivity.selecting_day = Integer.parseInt(tmpItems.get(position).Myday);
-                    // Targ1 and Targ2 are the view and list index of the last highlighted cell.
-                    // The previous cell is restored from the old Targ2 here, before the new values
+                    // highlightedCell and highlightedIndex are the view and list index of the last highlighted cell.
+                    // The previous cell is restored from the old highlightedIndex here, before the new values
                     // are stored at the end of the method.
-                    if (mActivity.Targ1 != null) {
+                    if (mActivity.highlightedCell != null) {
                         // Tapping the same cell again skips the restore, so its Count keeps
                         // climbing toward the second-tap action.
-                        if (v != mActivity.Targ1) {
-                            final RelativeLayout rl_viewgroup = mActivity.Targ1.findViewById(R.id.rl_gvitem_main);
-                            final TextView txt = mActivity.Targ1.findViewById(R.id.itemtext);
-                            final TextView tag_special_day = mActivity.Targ1.findViewById(R.id.tag_day_1);
-                            final TextView tag_vacaiton = mActivity.Targ1.findViewById(R.id.tag_day_2);
-                            final TextView tag_custom_day = mActivity.Targ1.findViewById(R.id.tag_custom_day);
+                        if (v != mActivity.highlightedCell) {
+                            final RelativeLayout rl_viewgroup = mActivity.highlightedCell.findViewById(R.id.rl_gvitem_main);
+                            final TextView txt = mActivity.highlightedCell.findViewById(R.id.itemtext);
+                            final TextView tag_special_day = mActivity.highlightedCell.findViewById(R.id.tag_day_1);
+                            final TextView tag_vacaiton = mActivity.highlightedCell.findViewById(R.id.tag_day_2);
+                            final TextView tag_custom_day = mActivity.highlightedCell.findViewById(R.id.tag_custom_day);
                             rl_viewgroup.setBackgroundColor(Color.WHITE);
-                            if (tmpItems.get(mActivity.Targ2).isVacation && tmpItems.get(mActivity.Targ2).isSpecial_day) {
-                                if ((tmpItems.get(mActivity.Targ2).text_color_vacation).equals("R")) {
+                            if (tmpItems.get(mActivity.highlightedIndex).isVacation && tmpItems.get(mActivity.highlightedIndex).isSpecial_day) {
+                                if ((tmpItems.get(mActivity.highlightedIndex).text_color_vacation).equals("R")) {
                                     tag_special_day.setTextColor(Color.RED);
                                 } else {
                                     tag_special_day.setTextColor(Color.GRAY);
                                 }
-                                if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals("R")) {
+                                if ((tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("R")) {
                                     tag_vacaiton.setTextColor(Color.RED);
                                 } else {
-                                    if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals("fg")) {
+                                    if ((tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("fg")) {
                                         tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                                     } else {
                                         tag_vacaiton.setTextColor(Color.GRAY);
                                     }
                                 }
                             } else {
-                                if (tmpItems.get(mActivity.Targ2).isVacation) {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
+                                if (tmpItems.get(mActivity.highlightedIndex).isVacation) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).text_color_vacation.equals("R")) {
                                         tag_special_day.setTextColor(Color.RED);
                                     }
                                 } else {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("G")) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).text_color_special_day.equals("G")) {
                                         tag_special_day.setTextColor(Color.GRAY);
                                     } else {
-                                        if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals(mActivity.color_climate)) {
+                                        if ((tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals(mActivity.color_climate)) {
                                             tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                                         }
                                     }
@@ -392,13 +392,13 @@ public class MyMainActivityHelper {
                             // CheckDayColor 7 is always red. 6 is blue outside ZONE_TW and
                             // ZONE_TW_CN. Inside those zones, 6 is black when isTwWorkingDay is
                             // set and red otherwise.
-                            int checkDateColor = tmpItems.get(mActivity.Targ2).CheckDayColor;
-                            if (checkDateColor == 7 || (tmpItems.get(mActivity.Targ2).isVacation && !tmpItems.get(mActivity.Targ2).double_special_day) || (tmpItems.get(mActivity.Targ2).Vacation.length() > 0 && (tmpItems.get(mActivity.Targ2).text_color_vacation).equals("R"))) {
+                            int checkDateColor = tmpItems.get(mActivity.highlightedIndex).CheckDayColor;
+                            if (checkDateColor == 7 || (tmpItems.get(mActivity.highlightedIndex).isVacation && !tmpItems.get(mActivity.highlightedIndex).double_special_day) || (tmpItems.get(mActivity.highlightedIndex).Vacation.length() > 0 && (tmpItems.get(mActivity.highlightedIndex).text_color_vacation).equals("R"))) {
                                 txt.setTextColor(Color.RED);
                             } else if (checkDateColor == 6) {
                                 List<String> zone_includes_sat_working_day_list = Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN);
                                 if (zone_includes_sat_working_day_list.contains(myUtil.SELECTED_ZONE)) {
-                                    if (tmpItems.get(mActivity.Targ2).isTwWorkingDay) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).isTwWorkingDay) {
                                         txt.setTextColor(Color.BLACK);
                                     } else {
                                         txt.setTextColor(Color.RED);
@@ -411,12 +411,12 @@ public class MyMainActivityHelper {
                             }
                             // Leaving a cell resets its tap count, so coming back later needs two
                             // fresh taps to open the remark editor.
-                            tmpItems.get(mActivity.Targ2).Count = 0;
+                            tmpItems.get(mActivity.highlightedIndex).Count = 0;
                             // lunar day names (e.g. the 1st to 30th of a lunar month) are not highlighted
-                            if (tmpItems.get(mActivity.Targ2).Vacation.length() == 0 && tmpItems.get(mActivity.Targ2).Special_Day.length() > 0 && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '初' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '十' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '廿' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '二' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '三' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '卅' || tmpItems.get(mActivity.Targ2).double_special_day && !(tmpItems.get(mActivity.Targ2).text_color_special_day).equals("R") && !(tmpItems.get(mActivity.Targ2).text_color_vacation).equals("R")) {
+                            if (tmpItems.get(mActivity.highlightedIndex).Vacation.length() == 0 && tmpItems.get(mActivity.highlightedIndex).Special_Day.length() > 0 && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '初' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '十' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '廿' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '二' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '三' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '卅' || tmpItems.get(mActivity.highlightedIndex).double_special_day && !(tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("R") && !(tmpItems.get(mActivity.highlightedIndex).text_color_vacation).equals("R")) {
                                 tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                             }
-                            if (tag_vacaiton.getText().length() > 0 && !(tmpItems.get(mActivity.Targ2).text_color_special_day).equals("R")) {
+                            if (tag_vacaiton.getText().length() > 0 && !(tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("R")) {
                                 tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                             }
                         }
@@ -532,8 +532,8 @@ public class MyMainActivityHelper {
                         }
                     }
                     // These are stored last so the next tap can restore this cell.
-                    mActivity.Targ1 = v;
-                    mActivity.Targ2 = position;
+                    mActivity.highlightedCell = v;
+                    mActivity.highlightedIndex = position;
                 }
             }
 
@@ -592,54 +592,54 @@ public class MyMainActivityHelper {
                     // Count is set to 1 as if the cell had been tapped once, so a following tap
                     // reaches Count 2 and opens the remark editor.
                     tmpItems.get(temp_index).Count = 1;
-                    if (mActivity.Targ1 != null) {
+                    if (mActivity.highlightedCell != null) {
                         // This restore of the previously highlighted cell mirrors the one in the
                         // item-click listener. Keep the two in step when changing colours.
-                        if (v != mActivity.Targ1) {
-                            final RelativeLayout rl_viewgroup = mActivity.Targ1.findViewById(R.id.rl_gvitem_main);
-                            TextView txt = mActivity.Targ1.findViewById(R.id.itemtext);
-                            final TextView tag_special_day = mActivity.Targ1.findViewById(R.id.tag_day_1);
-                            final TextView tag_vacaiton = mActivity.Targ1.findViewById(R.id.tag_day_2);
-                            final TextView tag_custom_day = mActivity.Targ1.findViewById(R.id.tag_custom_day);
+                        if (v != mActivity.highlightedCell) {
+                            final RelativeLayout rl_viewgroup = mActivity.highlightedCell.findViewById(R.id.rl_gvitem_main);
+                            TextView txt = mActivity.highlightedCell.findViewById(R.id.itemtext);
+                            final TextView tag_special_day = mActivity.highlightedCell.findViewById(R.id.tag_day_1);
+                            final TextView tag_vacaiton = mActivity.highlightedCell.findViewById(R.id.tag_day_2);
+                            final TextView tag_custom_day = mActivity.highlightedCell.findViewById(R.id.tag_custom_day);
                             rl_viewgroup.setBackgroundColor(Color.WHITE);
-                            if (tmpItems.get(mActivity.Targ2).isVacation && tmpItems.get(mActivity.Targ2).isSpecial_day) {
-                                if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
+                            if (tmpItems.get(mActivity.highlightedIndex).isVacation && tmpItems.get(mActivity.highlightedIndex).isSpecial_day) {
+                                if (tmpItems.get(mActivity.highlightedIndex).text_color_vacation.equals("R")) {
                                     tag_special_day.setTextColor(Color.RED);
                                 } else {
                                     tag_special_day.setTextColor(Color.GRAY);
                                 }
-                                if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("R")) {
+                                if (tmpItems.get(mActivity.highlightedIndex).text_color_special_day.equals("R")) {
                                     tag_vacaiton.setTextColor(Color.RED);
                                 } else {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("fg")) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).text_color_special_day.equals("fg")) {
                                         tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                                     } else {
                                         tag_vacaiton.setTextColor(Color.GRAY);
                                     }
                                 }
                             } else {
-                                if (tmpItems.get(mActivity.Targ2).isVacation) {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_vacation.equals("R")) {
+                                if (tmpItems.get(mActivity.highlightedIndex).isVacation) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).text_color_vacation.equals("R")) {
                                         tag_special_day.setTextColor(Color.RED);
                                     }
                                 } else {
-                                    if (tmpItems.get(mActivity.Targ2).text_color_special_day.equals("G")) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).text_color_special_day.equals("G")) {
                                         tag_special_day.setTextColor(Color.GRAY);
                                     } else {
-                                        if ((tmpItems.get(mActivity.Targ2).text_color_special_day).equals(mActivity.color_climate)) {
+                                        if ((tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals(mActivity.color_climate)) {
                                             tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                                         }
                                     }
                                 }
                             }
 
-                            int checkDateColor = tmpItems.get(mActivity.Targ2).CheckDayColor;
-                            if (checkDateColor == 7 || (tmpItems.get(mActivity.Targ2).isVacation && !tmpItems.get(mActivity.Targ2).double_special_day) || (tmpItems.get(mActivity.Targ2).Vacation.length() > 0 && (tmpItems.get(mActivity.Targ2).text_color_vacation).equals("R"))) {
+                            int checkDateColor = tmpItems.get(mActivity.highlightedIndex).CheckDayColor;
+                            if (checkDateColor == 7 || (tmpItems.get(mActivity.highlightedIndex).isVacation && !tmpItems.get(mActivity.highlightedIndex).double_special_day) || (tmpItems.get(mActivity.highlightedIndex).Vacation.length() > 0 && (tmpItems.get(mActivity.highlightedIndex).text_color_vacation).equals("R"))) {
                                 txt.setTextColor(Color.RED);
                             } else if (checkDateColor == 6) {
                                 List<String> zone_includes_sat_working_day_list = Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN);
                                 if (zone_includes_sat_working_day_list.contains(myUtil.SELECTED_ZONE)) {
-                                    if (tmpItems.get(mActivity.Targ2).isTwWorkingDay) {
+                                    if (tmpItems.get(mActivity.highlightedIndex).isTwWorkingDay) {
                                         txt.setTextColor(Color.BLACK);
                                     } else {
                                         txt.setTextColor(Color.RED);
@@ -652,12 +652,12 @@ public class MyMainActivityHelper {
                             } else {
                                 txt.setTextColor(Color.BLACK);
                             }
-                            tmpItems.get(mActivity.Targ2).Count = 0;
+                            tmpItems.get(mActivity.highlightedIndex).Count = 0;
                             // lunar day names (e.g. the 1st to 30th of a lunar month) are not highlighted
-                            if (tmpItems.get(mActivity.Targ2).Vacation.length() == 0 && tmpItems.get(mActivity.Targ2).Special_Day.length() > 0 && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '初' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '十' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '廿' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '二' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '三' && tmpItems.get(mActivity.Targ2).Special_Day.charAt(0) != '卅' || tmpItems.get(mActivity.Targ2).double_special_day && !(tmpItems.get(mActivity.Targ2).text_color_special_day).equals("R") && !(tmpItems.get(mActivity.Targ2).text_color_vacation).equals("R")) {
+                            if (tmpItems.get(mActivity.highlightedIndex).Vacation.length() == 0 && tmpItems.get(mActivity.highlightedIndex).Special_Day.length() > 0 && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '初' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '十' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '廿' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '二' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '三' && tmpItems.get(mActivity.highlightedIndex).Special_Day.charAt(0) != '卅' || tmpItems.get(mActivity.highlightedIndex).double_special_day && !(tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("R") && !(tmpItems.get(mActivity.highlightedIndex).text_color_vacation).equals("R")) {
                                 tag_special_day.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                             }
-                            if (tag_vacaiton.getText().length() > 0 && !(tmpItems.get(mActivity.Targ2).text_color_special_day).equals("R")) {
+                            if (tag_vacaiton.getText().length() > 0 && !(tmpItems.get(mActivity.highlightedIndex).text_color_special_day).equals("R")) {
                                 tag_vacaiton.setTextColor(ContextCompat.getColor(mActivity, R.color.forestgreen));
                             }
                         }
@@ -694,8 +694,8 @@ public class MyMainActivityHelper {
                     }
                     // These are stored after the restore above, for the same reason as in the
                     // click listener.
-                    mActivity.Targ1 = v;
-                    mActivity.Targ2 = temp_index;
+                    mActivity.highlightedCell = v;
+                    mActivity.highlightedIndex = temp_index;
 
                     final CharSequence[] items = { Localer.getWord("main.listitem_delete_remark") };
 
@@ -726,7 +726,7 @@ public class MyMainActivityHelper {
                                     mActivity.remindDAO.deleteDayAllAlarm(NewCalendarActivity.items.get(NewCalendarActivity.temp_index).Myyear, NewCalendarActivity.items.get(NewCalendarActivity.temp_index).Mymonth, NewCalendarActivity.items.get(NewCalendarActivity.temp_index).Myday);
                                     NewCalendarActivity.items.clear();
                                     mActivity.addItems(NewCalendarActivity.year, NewCalendarActivity.month, 0);
-                                    mActivity.apter.notifyDataSetChanged();
+                                    mActivity.calendarAdapter.notifyDataSetChanged();
                                     MainAppWidget.updateMyWidget(mActivity);
                                 }
                             }).setPositiveButton(Localer.getWord("common.alert.btn_exit"), new DialogInterface.OnClickListener() {

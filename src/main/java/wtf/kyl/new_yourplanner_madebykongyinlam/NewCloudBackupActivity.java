@@ -88,8 +88,7 @@ public class NewCloudBackupActivity extends AppCompatActivity {
                 break;
 
             case 2:
-                // -1 is the value of RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     Toast.makeText(this, Localer.getWord("cloud.upload_backup_success"), Toast.LENGTH_LONG).show();
                 }
                 else{

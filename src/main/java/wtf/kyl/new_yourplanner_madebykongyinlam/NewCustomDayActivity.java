@@ -168,7 +168,7 @@ public class NewCustomDayActivity extends AppCompatActivity {
         itemLists.clear();
         // The list object is replaced here, not refilled, so any holder of the old reference must
         // be handed the new one (see onResume).
-        itemLists = (ArrayList<ItemsCustomDay>) customDayDAO.getAll();
+        itemLists = customDayDAO.getAll();
         if (itemLists.size() == 0) {
             Toast.makeText(this, Localer.getWord("custom_day.no_any_custom_day"), Toast.LENGTH_SHORT).show();
         }

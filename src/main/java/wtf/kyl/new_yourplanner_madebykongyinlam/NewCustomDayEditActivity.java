@@ -377,11 +377,11 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
     };
 
     private void performSaveClick(){
-        String _et_name = et_name.getText().toString().trim();
+        String name = et_name.getText().toString().trim();
 
         // The name is trimmed first, so a name made only of spaces counts as empty and nothing is
         // saved.
-        if(_et_name.length()>0){
+        if(name.length()>0){
             new AlertDialog.Builder(thisCustomDayEdit)
                     .setTitle(Localer.getWord("common.alert.attention"))
                     .setIcon(R.drawable.ic_warning_black_24dp)
@@ -393,8 +393,8 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
 
                                     // The checked button's tag carries the type string that is
                                     // stored.
-                                    int checkedId = rg_type.indexOfChild(findViewById(rg_type.getCheckedRadioButtonId()));
-                                    String type = ((RadioButton)rg_type.getChildAt(checkedId)).getTag().toString() ;
+                                    int checkedIndex = rg_type.indexOfChild(findViewById(rg_type.getCheckedRadioButtonId()));
+                                    String type = ((RadioButton)rg_type.getChildAt(checkedIndex)).getTag().toString() ;
 
                                     String month;
                                     String day;
@@ -417,10 +417,10 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
                                     if(!type.equals("每星期"))
                                         day_of_week = "日";
                                     else{
-                                        int sp_item = sp_select_week.getSelectedItemPosition();
+                                        int weekPosition = sp_select_week.getSelectedItemPosition();
                                         // Any unexpected position, including -1 when nothing is
                                         // selected, falls back to 日.
-                                        switch (sp_item){
+                                        switch (weekPosition){
                                             case 0:
                                             default:
                                                 day_of_week = "日";
@@ -445,7 +445,6 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
                                                 break;
                                         }
                                     }
-                                    String name = _et_name;
                                     String des = et_des.getText().toString();
 
                                     //執行保存
@@ -454,15 +453,15 @@ public class NewCustomDayEditActivity extends AppCompatActivity {
                                             customDayDAO.isExists("select * from custom_day where " +
                                                     "custom_day_id = " + itemsCustomDay.getId())){
                                         //執行更新
-                                        ItemsCustomDay i = new ItemsCustomDay(itemsCustomDay.getId(), type, month, day, day_of_week, MyDBHelper.escapeSpecialChars(name), MyDBHelper.escapeSpecialChars(des), ""+System.currentTimeMillis(), "", "");
-                                        customDayDAO.update(i);
-                                        itemsCustomDay = i;
+                                        ItemsCustomDay customDay = new ItemsCustomDay(itemsCustomDay.getId(), type, month, day, day_of_week, MyDBHelper.escapeSpecialChars(name), MyDBHelper.escapeSpecialChars(des), ""+System.currentTimeMillis(), "", "");
+                                        customDayDAO.update(customDay);
+                                        itemsCustomDay = customDay;
                                     }else{
                                         // Name and description are escaped before storage, and the
                                         // save time is kept as milliseconds in a string.
-                                        ItemsCustomDay i = new ItemsCustomDay(type, month, day, day_of_week, MyDBHelper.escapeSpecialChars(name), MyDBHelper.escapeSpecialChars(des), ""+System.currentTimeMillis(), "", "");
-                                        customDayDAO.insert(i);
-                                        itemsCustomDay = i;
+                                        ItemsCustomDay customDay = new ItemsCustomDay(type, month, day, day_of_week, MyDBHelper.escapeSpecialChars(name), MyDBHelper.escapeSpecialChars(des), ""+System.currentTimeMillis(), "", "");
+                                        customDayDAO.insert(customDay);
+                                        itemsCustomDay = customDay;
                                     }
                                     //update widget
                                     MainAppWidget.updateMyWidget(thisCustomDayEdit);

@@ -345,7 +345,7 @@ public class NewCustomDayRemindActivity extends AppCompatActivity {
 
     private void setOnClickListener() {
         lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            public boolean onItemLongClick(AdapterView arg0, View arg1, int position, long arg3) {
+            public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
                 // The long-pressed position is kept in a field so the delete callback can read it
                 // later.
                 temp_index = position;

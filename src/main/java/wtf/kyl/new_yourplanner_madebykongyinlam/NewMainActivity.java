@@ -29,10 +29,10 @@ public class NewMainActivity extends AppCompatActivity {
 
         Intent intent = new Intent(NewMainActivity.this, NewCalendarActivity.class);
         try{
-            Bundle b = getIntent().getExtras();
+            Bundle extras = getIntent().getExtras();
             // Passes the launching extras on so NewCalendarActivity receives them.
-            if(b != null)
-                intent.putExtras(b);
+            if(extras != null)
+                intent.putExtras(extras);
         }catch(Exception e){}
 
         startActivityForResult(intent,9115);
@@ -71,9 +71,9 @@ public class NewMainActivity extends AppCompatActivity {
                 }
             });
 
-            TextView tv2 = (TextView) findViewById(R.id.btn_quit);
-            tv2.setText("(" + Localer.getWord("main.click_one_more_exit") + ")");
-            tv2.setOnClickListener(new View.OnClickListener() {
+            TextView quitView = (TextView) findViewById(R.id.btn_quit);
+            quitView.setText("(" + Localer.getWord("main.click_one_more_exit") + ")");
+            quitView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CloseApplication.getInstance().exit();

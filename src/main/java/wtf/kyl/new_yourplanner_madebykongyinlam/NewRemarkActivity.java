@@ -132,7 +132,7 @@ public class NewRemarkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_remark);
         CloseApplication.getInstance().addActivity(this);
-        remark = (NewRemarkActivity) this;
+        remark = this;
         findView();
         getBundle();
 
@@ -251,8 +251,8 @@ public class NewRemarkActivity extends AppCompatActivity {
         // current time of day kept by set() does not matter. parseInt throws on non-numeric
         // extras.
         cal.set(Integer.parseInt(Year), Integer.parseInt(Month) - 1, Integer.parseInt(Day));
-        int DAY_OF_WEEK = cal.get(Calendar.DAY_OF_WEEK);
-        DayOfWeek = MyCalendarHelper.getDayOfWeekFullName(DAY_OF_WEEK);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        DayOfWeek = MyCalendarHelper.getDayOfWeekFullName(dayOfWeek);
         String temp_month = "" + Month;
         if (myUtil.isEngVersion()) temp_month = myUtil.convertToMonthShortString(temp_month);
 

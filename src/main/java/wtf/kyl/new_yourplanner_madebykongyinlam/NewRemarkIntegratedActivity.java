@@ -117,18 +117,18 @@ public class NewRemarkIntegratedActivity extends AppCompatActivity{
 
         // Bold is the default when nothing is stored. An unrecognised value leaves the typeface as
         // it is.
-        String textstylesync = spf.getString("textstyle","bold");
+        String textstyle = spf.getString("textstyle","bold");
 
-        if(textstylesync.equals("normal")){
+        if(textstyle.equals("normal")){
             field.setTypeface(null,Typeface.NORMAL);
         }
-        else if(textstylesync.equals("bold")){
+        else if(textstyle.equals("bold")){
             field.setTypeface(null,Typeface.BOLD);
         }
-        else if(textstylesync.equals("italic")){
+        else if(textstyle.equals("italic")){
             field.setTypeface(null,Typeface.ITALIC);
         }
-        else if(textstylesync.equals("bolditalic")){
+        else if(textstyle.equals("bolditalic")){
             field.setTypeface(null,Typeface.BOLD_ITALIC);
         }
 
@@ -357,20 +357,20 @@ public class NewRemarkIntegratedActivity extends AppCompatActivity{
     }
 
     public void checkEditText(){
-        String unchecked_text = "";
+        String saved_text = "";
 
-        String checked_field = remark.field.getText().toString();
+        String current_text = remark.field.getText().toString();
 
         if(remark.itemRemark == null) {
-            unchecked_text = "";
+            saved_text = "";
         } else {
-            unchecked_text = remark.itemRemark.getRemark();
+            saved_text = remark.itemRemark.getRemark();
         }
 
         // The saved text is the baseline, or "" when none is stored. A field that matches it as-is
         // or after trimming counts as unchanged, so added leading or trailing whitespace alone
         // never triggers the unsaved prompt.
-        if(unchecked_text.equals(checked_field) || unchecked_text.equals(checked_field.trim())){
+        if(saved_text.equals(current_text) || saved_text.equals(current_text.trim())){
 
             remark.finish();
         }
@@ -467,9 +467,9 @@ public class NewRemarkIntegratedActivity extends AppCompatActivity{
             if(remark.itemRemark == null) {
                 Toast.makeText(remark, Localer.getWord("remark.please_fill_memo"), Toast.LENGTH_LONG).show();
             } else {
-                boolean result = remark.remarkDAO.delete(remark.itemRemark.getId());
+                boolean deleted = remark.remarkDAO.delete(remark.itemRemark.getId());
 
-                if(result){
+                if(deleted){
                     remark.itemRemark = null;
                     Toast.makeText(remark, Localer.getWord("remark.this_memo_is_cleared"), Toast.LENGTH_LONG).show();
                 } else {
@@ -790,20 +790,20 @@ public class NewRemarkIntegratedActivity extends AppCompatActivity{
         Log.d(TAG, "onPause");
 
         try {
-            String unchecked_text = "";
+            String saved_text = "";
 
-            String checked_field = remark.field.getText().toString();
+            String current_text = remark.field.getText().toString();
 
             if (remark.itemRemark == null) {
-                unchecked_text = "";
+                saved_text = "";
             } else {
-                unchecked_text = remark.itemRemark.getRemark();
+                saved_text = remark.itemRemark.getRemark();
             }
 
             // Same unchanged-text rule as checkEditText. The home timer restarts only when nothing
             // is pending, and is stopped with a reason otherwise. Any exception here is swallowed
             // so super.onPause still runs.
-            if (unchecked_text.equals(checked_field) || unchecked_text.equals(checked_field.trim())) {
+            if (saved_text.equals(current_text) || saved_text.equals(current_text.trim())) {
                 NewCalendarActivity.restartHomeTimerRun();
             } else {
                 NewCalendarActivity.stopHomeTimerRun("RemarkIntegratedActivity - onPause - text not saved");

@@ -369,8 +369,8 @@ public class NewRemindActivity extends AppCompatActivity {
             navigation.getMenu().findItem(R.id.clearall).setTitle(Localer.getWord("remind.nav_clearall"));
             navigation.getMenu().findItem(R.id.done).setTitle(Localer.getWord("remind.nav_done"));
             navigation.getMenu().findItem(R.id.add).setTitle(Localer.getWord("remind.nav_add"));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

@@ -77,9 +77,9 @@ public class NewVacationActivity extends AppCompatActivity {
 
         setLocale();
         // Order matters: initSpinner reads rvd, so initData must run first. initSpinner's listener
-        // uses the adapter, so initGv must also run before it.
+        // uses the adapter, so initListView must also run before it.
         initData();
-        initGv();
+        initListView();
         initSpinner();
         initAds();
 
@@ -169,7 +169,7 @@ public class NewVacationActivity extends AppCompatActivity {
 
 
         // Android also calls this for the first selection after layout. That call sets the title,
-        // replacing "Loading ...", and fills the list. The adapter check relies on initGv running
+        // replacing "Loading ...", and fills the list. The adapter check relies on initListView running
         // before initSpinner.
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -195,28 +195,28 @@ public class NewVacationActivity extends AppCompatActivity {
         });
     }
 
-    private void initGv() {
+    private void initListView() {
         lv = (ListView) findViewById(R.id.lv);
         // The adapter starts empty and gets its first data from the spinner's selection callback.
         adapter = new Adapter_vacationList(this, -1, null);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView adapter, View v, int position, long id) {
+            public void onItemClick(AdapterView parent, View v, int position, long id) {
                 // Only rows whose date cell holds 月 open the calendar. Other rows do nothing when
                 // tapped.
                 if (selected_data[position][0].indexOf("月") > -1) {
                     Toast.makeText(getApplicationContext(), "載入中 ...", Toast.LENGTH_SHORT).show();
 
                     // entries look like "<month>月<day>日"
-                    String[] tmp = selected_data[position][0].split("月");
+                    String[] dateParts = selected_data[position][0].split("月");
                     Bundle bundle = new Bundle();
                     bundle.putInt("selecting_year", selected_year);
                     // The month in the text counts from 1, and Calendar months count from 0. For
                     // example, "10月1日" gives month 9. For the day, the last character (日) is cut
-                    // off, so tmp[1] "1日" gives 1.
-                    bundle.putInt("selecting_month", Integer.parseInt(tmp[0]+"") - 1);
-                    bundle.putInt("selecting_day", Integer.parseInt(tmp[1].substring(0,tmp[1].length()-1)+""));
+                    // off, so dateParts[1] "1日" gives 1.
+                    bundle.putInt("selecting_month", Integer.parseInt(dateParts[0]+"") - 1);
+                    bundle.putInt("selecting_day", Integer.parseInt(dateParts[1].substring(0,dateParts[1].length()-1)+""));
                     bundle.putInt("ForResult", 1);
                     Intent intent = new Intent(NewVacationActivity.this, NewCalendarActivity.class);
                     intent.putExtras(bundle);

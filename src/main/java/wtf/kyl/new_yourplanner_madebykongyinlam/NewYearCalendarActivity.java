@@ -62,8 +62,8 @@ public class NewYearCalendarActivity extends AppCompatActivity {
     int totalDaysOfMonth;
     int firstDay;
 
-    Button preMonth;
-    Button nextMonth;
+    Button prevYearButton;
+    Button nextYearButton;
     TextView MonthAndYear;
 
     SharedPreferences spf;
@@ -110,11 +110,11 @@ public class NewYearCalendarActivity extends AppCompatActivity {
         CloseApplication.getInstance().addActivity(this);
         activity = this;
 
-        preMonth = (Button) findViewById(R.id.premonth);
-        nextMonth = (Button) findViewById(R.id.nextmonth);
+        prevYearButton = (Button) findViewById(R.id.premonth);
+        nextYearButton = (Button) findViewById(R.id.nextmonth);
         MonthAndYear = (TextView) findViewById(R.id.upperMY);
 
-        // preMonth and nextMonth must already be found, because setLocale sets their text. Any
+        // prevYearButton and nextYearButton must already be found, because setLocale sets their text. Any
         // failure there is swallowed, leaving the English titles. setLocale must also run before
         // loadCalendar so that the grids use the localised titles.
         setLocale();
@@ -242,11 +242,11 @@ public class NewYearCalendarActivity extends AppCompatActivity {
                 // always suffice: the latest possible last day is at 7 + 31 - 1 = 37.
                 if (k >= firstDay && k < totalDaysOfMonth + firstDay) {
 
-                    int newK = k - firstDay + 1;
-                    items[i][j][0] = newK + "";
+                    int day = k - firstDay + 1;
+                    items[i][j][0] = day + "";
 
                     // month is 0-based here and is passed 1-based.
-                    dayInfo = MyCalendarHelper.getDayDetails(myUtil.SELECTED_ZONE, year, month + 1, newK);
+                    dayInfo = MyCalendarHelper.getDayDetails(myUtil.SELECTED_ZONE, year, month + 1, day);
                     // Only one label per day, in this priority: vacation, then special day, then
                     // lunar date. A vacation whose colour is "R" is a vacation; any other colour
                     // counts as special.
@@ -258,7 +258,7 @@ public class NewYearCalendarActivity extends AppCompatActivity {
                         items[i][j][2] = dayInfo.Special_Day;
                     } else if (myUtil.isShowLunarCalendar()) {
                         try {
-                            lunarTor.e2c(year, month + 1, newK);
+                            lunarTor.e2c(year, month + 1, day);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -267,7 +267,7 @@ public class NewYearCalendarActivity extends AppCompatActivity {
                     }
 
                     // Both month values are 0-based, so they compare directly.
-                    if (realTodayYear == year && realTodayMonth == month && realTodayDay == newK) {
+                    if (realTodayYear == year && realTodayMonth == month && realTodayDay == day) {
                         items[i][j][3] = "is_today";
                     }
 
@@ -358,7 +358,7 @@ public class NewYearCalendarActivity extends AppCompatActivity {
             }
         });
 
-        preMonth.setOnClickListener(new View.OnClickListener() {
+        prevYearButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -366,7 +366,7 @@ public class NewYearCalendarActivity extends AppCompatActivity {
             }
         });
 
-        nextMonth.setOnClickListener(new View.OnClickListener() {
+        nextYearButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -439,11 +439,10 @@ public class NewYearCalendarActivity extends AppCompatActivity {
 
                 }, TodayYear, TodayMonth, TodayDay);
 
-                Calendar minDate = Calendar.getInstance();
-                // Month 11 is December, so the picker's maximum matches the 2049 limit in
-                // goNextYear.
-                minDate.set(2049, 11, 31);
-                dateDialog.getDatePicker().setMaxDate(minDate.getTimeInMillis());
+                Calendar maxDate = Calendar.getInstance();
+                // The picker's maximum matches the 2049 limit in goNextYear.
+                maxDate.set(2049, Calendar.DECEMBER, 31);
+                dateDialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
 
                 return dateDialog;
         }
@@ -545,8 +544,8 @@ public class NewYearCalendarActivity extends AppCompatActivity {
                     "" + Localer.getWord("cal.sat")
             };
 
-            preMonth.setText(Localer.getWord("cal.prev_year"));
-            nextMonth.setText(Localer.getWord("cal.next_year"));
+            prevYearButton.setText(Localer.getWord("cal.prev_year"));
+            nextYearButton.setText(Localer.getWord("cal.next_year"));
 
             ((TextView) findViewById(R.id.tv1)).setText(Localer.getWord("cal.jan"));
             ((TextView) findViewById(R.id.tv2)).setText(Localer.getWord("cal.feb"));
