@@ -132,7 +132,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setContentText(itemRemark.getRemark().trim());
 
 
-        Intent intent00 = new Intent(context, NewMainActivity.class);
+        Intent intent = new Intent(context, NewMainActivity.class);
         Bundle b = new Bundle();
 
         b.putInt("selecting_year", Integer.parseInt(itemRemark.getYear()));
@@ -140,10 +140,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         b.putInt("selecting_month", Integer.parseInt(itemRemark.getMonth()) - 1);
         b.putInt("selecting_day", Integer.parseInt(itemRemark.getDay()));
 
-        intent00.putExtras(b);
+        intent.putExtras(b);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addNextIntent(intent00);
+        stackBuilder.addNextIntent(intent);
 
         // The request code is the notification id, so each day's notification keeps its own
         // PendingIntent; FLAG_CANCEL_CURRENT only replaces a later one for the same day.

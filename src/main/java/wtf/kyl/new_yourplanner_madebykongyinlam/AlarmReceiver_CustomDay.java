@@ -21,6 +21,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.os.Vibrator;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.core.app.NotificationCompat;
 
@@ -163,8 +164,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
         } else {
 
             //weekly
-            boolean doINe = false;
-            //flag
+            boolean foundNextDay = false;
             if (myUtil.getDayOfWeekByName(itemsCustomDay.getDay_of_week()) != cal.get(Calendar.DAY_OF_WEEK)) {
                 //not just this day ,print next day.
                 while (true) {
@@ -173,13 +173,13 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
                     // values.
                     cal.add(Calendar.DAY_OF_MONTH, 1);
                     if (cal.get(Calendar.DAY_OF_WEEK) == myUtil.getDayOfWeekByName(itemsCustomDay.getDay_of_week())) {
-                        doINe = true;
+                        foundNextDay = true;
                         break;
                     }
                 }
             }
 
-            if (doINe) {
+            if (foundNextDay) {
                 realYear = cal.get(Calendar.YEAR);
                 realMonth = cal.get(Calendar.MONTH) + 1;
                 realDay = cal.get(Calendar.DAY_OF_MONTH);
@@ -218,7 +218,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
 
         // 建立 Notification channel
         int id = Integer.parseInt("9" + realYear + myUtil.getFullTime("" + realMonth) + myUtil.getFullTime("" + realDay));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "channel-customday";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "AlarmReceiver_CustomDay", NotificationManager.IMPORTANCE_HIGH);
@@ -281,7 +281,7 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
         str_dialog_info += "\n\n" + itemsCustomDay.getDes().trim();
 
 
-        AlertDialog.Builder builder_dialog = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder builder_dialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 
         builder_dialog.setIcon(R.drawable.alarm_icon_main);
         builder_dialog.setTitle(Localer.getWord("alarm.custom_day.title") + itemsCustomDay.getName());
@@ -309,20 +309,20 @@ public class AlarmReceiver_CustomDay extends BroadcastReceiver {
             }
         });
 
-        AlertDialog dialog_dialog = builder_dialog.create();
+        AlertDialog alertDialog = builder_dialog.create();
 
         // 視窗類型
-        if (Build.VERSION.SDK_INT >= 26) {
-            dialog_dialog.getWindow().setType(2038); // TYPE_APPLICATION_OVERLAY
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-            dialog_dialog.getWindow().setType(2005);
+            alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);
 
         }
 
         // show() can throw for a window opened from a receiver context; the exception is only
         // logged so sound, vibration and rescheduling still run.
         try {
-            dialog_dialog.show();
+            alertDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();

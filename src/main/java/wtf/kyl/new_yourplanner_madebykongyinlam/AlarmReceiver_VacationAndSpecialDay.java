@@ -101,11 +101,11 @@ public class AlarmReceiver_VacationAndSpecialDay extends BroadcastReceiver {
 
     public void checkToday() {
         DayInfo mDayInfo = MyCalendarHelper.getDayDetails(SELECTED_ZONE, Year, Month, Day);
-        boolean doit = false;
+        boolean shouldNotify = false;
 
 
         if (mDayInfo.isVacation || mDayInfo.isSpecial_day) {
-            doit = true;
+            shouldNotify = true;
             // Text is added only for flagged days; "和" is inserted only when both a vacation name
             // and a special-day name are non-empty.
             result += "今天是";
@@ -126,7 +126,7 @@ public class AlarmReceiver_VacationAndSpecialDay extends BroadcastReceiver {
         mDayInfo = MyCalendarHelper.getDayDetails(SELECTED_ZONE, nextYear, nextMonth, nextDay);
 
         if (mDayInfo.isVacation || mDayInfo.isSpecial_day) {
-            doit = true;
+            shouldNotify = true;
             // The newline is added only when today already produced text.
             if(result.length()>0){
                 result += "\n";
@@ -146,8 +146,8 @@ public class AlarmReceiver_VacationAndSpecialDay extends BroadcastReceiver {
         }
 
 
-        // doit is true when either today or tomorrow is flagged.
-        if (doit) {
+        // shouldNotify is true when either today or tomorrow is flagged.
+        if (shouldNotify) {
 
             spf = context.getSharedPreferences("method", Context.MODE_PRIVATE);
             notification();
@@ -182,7 +182,7 @@ public class AlarmReceiver_VacationAndSpecialDay extends BroadcastReceiver {
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // 建立 Notification channel
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "channel-vacation-and-special-day";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "AlarmReceiver_VacationAndSpecialDay", NotificationManager.IMPORTANCE_HIGH);

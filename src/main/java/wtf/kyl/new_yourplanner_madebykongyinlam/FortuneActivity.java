@@ -115,17 +115,17 @@ public class FortuneActivity extends AppCompatActivity {
         ((LinearLayout) findViewById(R.id.bg2)).setBackgroundColor(Color.parseColor(two));
         ((LinearLayout) findViewById(R.id.bg3)).setBackgroundColor(Color.parseColor(three));
 
-        int[] p = {R.id.tv_col_sr, R.id.tv_col_fr, R.id.tv_col_love, R.id.tv_col_work, R.id.tv_col_money, R.id.tv_col_noble, R.id.tv_col_color, R.id.tv_col_oneDigit, R.id.tv_col_twoDigit, R.id.tv_col_dir, R.id.tv_col_period};
-        for (int o : p) {
-            TextView tv = findViewById(o);
+        int[] labelIds = {R.id.tv_col_sr, R.id.tv_col_fr, R.id.tv_col_love, R.id.tv_col_work, R.id.tv_col_money, R.id.tv_col_noble, R.id.tv_col_color, R.id.tv_col_oneDigit, R.id.tv_col_twoDigit, R.id.tv_col_dir, R.id.tv_col_period};
+        for (int labelId : labelIds) {
+            TextView tv = findViewById(labelId);
             tv.setTextColor(Color.parseColor("#ff615e"));
         }
 
-        Button btn1 = findViewById(R.id.btn_unlock);
-        btn1.setVisibility(View.GONE);
+        Button btnUnlock = findViewById(R.id.btn_unlock);
+        btnUnlock.setVisibility(View.GONE);
 
-        TextView btn2 = findViewById(R.id.btn_quit);
-        btn2.setVisibility(View.GONE);
+        TextView btnQuit = findViewById(R.id.btn_quit);
+        btnQuit.setVisibility(View.GONE);
 
         final Button btn_cal = findViewById(R.id.btn_cal);
         btn_cal.setOnClickListener(new View.OnClickListener() {
@@ -211,8 +211,8 @@ public class FortuneActivity extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     private void showMainContent() {
@@ -235,9 +235,9 @@ public class FortuneActivity extends AppCompatActivity {
         // throws.
         tvDate.setText(mf.y + "年" + mf.m + "月" + mf.d + "日 (星期" + date_suffix[mf.w-1] + ")");
 
-        // Keep this order in step with strs: p[i] shows strs[i], and both hold 12 entries. Period
+        // Keep this order in step with strs: valueIds[i] shows strs[i], and both hold 12 entries. Period
         // and direction come before colour here.
-        int[] p = {R.id.tv_sr, R.id.tv_fr, R.id.tv_love, R.id.tv_work, R.id.tv_money, R.id.tv_noble, R.id.tv_period, R.id.tv_dir, R.id.tv_color, R.id.tv_color_desc, R.id.tv_oneDigit, R.id.tv_twoDigit};
+        int[] valueIds = {R.id.tv_sr, R.id.tv_fr, R.id.tv_love, R.id.tv_work, R.id.tv_money, R.id.tv_noble, R.id.tv_period, R.id.tv_dir, R.id.tv_color, R.id.tv_color_desc, R.id.tv_oneDigit, R.id.tv_twoDigit};
         strs[0] = mf.sr;
         strs[1] = mf.fr;
         strs[2] = mf.love;
@@ -253,8 +253,8 @@ public class FortuneActivity extends AppCompatActivity {
 
 
         int i = 0;
-        for (int o : p) {
-            TextView tv = findViewById(o);
+        for (int valueId : valueIds) {
+            TextView tv = findViewById(valueId);
             // everything after the first two rows stays hidden while locked
             if (i>1 && !(NewCalendarActivity.isUnlockedFortune)) {
                 tv.setText("(未解鎖)");

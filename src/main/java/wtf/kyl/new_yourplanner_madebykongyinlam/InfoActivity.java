@@ -116,17 +116,17 @@ public class InfoActivity extends AppCompatActivity {
             JSONArray sbts = jsonObject.getJSONObject("zoo").getJSONArray("sbt");
 
             for (int i = 0; i < sbts.length(); i++) {
-                JSONObject jo_inside = sbts.getJSONObject(i);
-                JSONObject jo_add = jo_inside.getJSONObject("ipage_i");
+                JSONObject sbtItem = sbts.getJSONObject(i);
+                JSONObject ipageJson = sbtItem.getJSONObject("ipage_i");
 
                 IPageItem ipageItem = new IPageItem();
-                ipageItem.prob = jo_add.getDouble("prob");
-                ipageItem.link = jo_add.getString("link");
-                ipageItem.link_equal = (jo_add.getInt("link_equal") == 1);
-                ipageItem.interId = jo_add.getString("interId");
-                ipageItem.banId = jo_add.getString("banId");
-                ipageItem.isLand = (jo_add.getInt("isLand") != 0);
-                ipageItem.linkVerHash = jo_add.getString("linkVerHash");
+                ipageItem.prob = ipageJson.getDouble("prob");
+                ipageItem.link = ipageJson.getString("link");
+                ipageItem.link_equal = (ipageJson.getInt("link_equal") == 1);
+                ipageItem.interId = ipageJson.getString("interId");
+                ipageItem.banId = ipageJson.getString("banId");
+                ipageItem.isLand = (ipageJson.getInt("isLand") != 0);
+                ipageItem.linkVerHash = ipageJson.getString("linkVerHash");
                 // An empty hash is replaced by the current time in milliseconds as text, so every
                 // such item gets a distinct-looking value.
                 if (ipageItem.linkVerHash.length() <= 0) {
@@ -250,26 +250,26 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     private com.google.android.gms.ads.AdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        WindowMetrics metricsWindows = null;
+        // Determine the screen width (less decorations) to use for the ad width.
+        WindowMetrics windowMetrics = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            metricsWindows = getWindowManager().getCurrentWindowMetrics();
+            windowMetrics = getWindowManager().getCurrentWindowMetrics();
         }
-        Rect metrics = null;
+        Rect bounds = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            metrics = metricsWindows.getBounds();
+            bounds = windowMetrics.getBounds();
         }
         float widthPixels = adContainerView.getWidth();
-        if(metrics != null ){
+        if(bounds != null ){
             if(widthPixels==0){
-                widthPixels = metrics.width();
+                widthPixels = bounds.width();
             }
         }
 
-        // Step 3 - Determine the screen density.
+        // Determine the screen density.
         float density = getResources().getDisplayMetrics().density;
 
-        // Step 4 - Determine the ad size.
+        // Determine the ad size.
         int adWidth = (int) (widthPixels / density);
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }

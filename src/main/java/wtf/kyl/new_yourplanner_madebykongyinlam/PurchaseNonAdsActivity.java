@@ -70,7 +70,7 @@ public class PurchaseNonAdsActivity extends AppCompatActivity implements
     String purchaseData = "", dataSignature = "";
     Map<String, String> mapPurchasedData = new HashMap<String, String>();
 
-    // [1] 構建一個BillingClient
+    // 構建一個BillingClient
     private BillingClient billingClient;
     private Map<String, ProductDetails> mSkuDetailsMap = new HashMap<>();
     private boolean isInitBilling = false;
@@ -400,8 +400,8 @@ public class PurchaseNonAdsActivity extends AppCompatActivity implements
                     Log.d(TAG, "handlePurchase -  purchase=" + Arrays.asList(purchase));
                     Log.d(TAG, "handlePurchase -  data=" + Arrays.asList(mapPurchasedData));
                     if (myUtil.hasInternetAccess(activity)) {
-                        AsyncTask_Insert_NonAdsOrder insert_ads1 = new AsyncTask_Insert_NonAdsOrder(activity, TAG, mapPurchasedData, BillingConstants.mapAppProduct_p0001);
-                        insert_ads1.execute();
+                        AsyncTask_Insert_NonAdsOrder insertNonAdsOrder = new AsyncTask_Insert_NonAdsOrder(activity, TAG, mapPurchasedData, BillingConstants.mapAppProduct_p0001);
+                        insertNonAdsOrder.execute();
                     } else {
                         Toast.makeText(getApplicationContext(), "" + Localer.getWord("purchase_cd.no_internet"), Toast.LENGTH_LONG).show();
                     }

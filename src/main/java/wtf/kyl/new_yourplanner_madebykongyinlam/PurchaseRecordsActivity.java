@@ -148,19 +148,19 @@ public class PurchaseRecordsActivity extends AppCompatActivity {
             int count=0;
             try {
                 JSONArray ja = new JSONObject(purchased).optJSONArray("data"); //data[]
-                JSONObject jitema=null;
+                JSONObject purchaseItem=null;
 
                 count=ja.length();
                 hints=new String[count];
                 texts=new String[count];
                 for(int i = 0; i < count; i++)
                 {
-                    jitema = ja.getJSONObject(i);
-                    hints[i] = (i+1)+ ". " + jitema.getString("item_title");
+                    purchaseItem = ja.getJSONObject(i);
+                    hints[i] = (i+1)+ ". " + purchaseItem.getString("item_title");
                     texts[i] = "- " + Localer.getWord("billing.this_bill_is_paid_by_googleplay") + "\n";
-                    texts[i] += "- " + Localer.getWord("billing.bill_no") +  jitema.getString("google_orderId") + "\n";
+                    texts[i] += "- " + Localer.getWord("billing.bill_no") +  purchaseItem.getString("google_orderId") + "\n";
                     // google_purchaseTime is stored as a string of epoch milliseconds.
-                    texts[i] += "- " + Localer.getWord("billing.bill_date") +  myUtil.getDateFromMillis(Long.parseLong(jitema.getString("google_purchaseTime")));
+                    texts[i] += "- " + Localer.getWord("billing.bill_date") +  myUtil.getDateFromMillis(Long.parseLong(purchaseItem.getString("google_purchaseTime")));
                     texts[i] += "\n";
                 }
             } catch (JSONException e) {
