@@ -118,7 +118,7 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
         views.setTextViewText(R.id.itemtext, items.get(position).i);
 
         if (items.get(position).isOldVersionJob) {
-            views.setImageViewResource(androidx.transition.R.id.image, R.drawable.ic_warning_yellow_24dp);
+            views.setImageViewResource(R.id.image, R.drawable.ic_warning_yellow_24dp);
         } else if (items.get(position).haveJob) {
             // Get today date
             cal.set(toCal.get(Calendar.YEAR), toCal.get(Calendar.MONTH) + 1, toCal.get(Calendar.DATE), 0, 0, 0);
@@ -130,14 +130,14 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
 
             // Past remarks get the "no" marker; remarks for today or later get the "yes" marker.
             if (today > remarkday) {
-                views.setImageViewResource(androidx.transition.R.id.image, R.drawable.havejob2);
+                views.setImageViewResource(R.id.image, R.drawable.havejob2);
                 views.setImageViewResource(R.id.havejob_yesorno, R.drawable.havejob_no);
             } else {
-                views.setImageViewResource(androidx.transition.R.id.image, R.drawable.havejob2);
+                views.setImageViewResource(R.id.image, R.drawable.havejob2);
                 views.setImageViewResource(R.id.havejob_yesorno, R.drawable.havejob_yes);
             }
         } else if (!items.get(position).haveJob) {
-            views.setImageViewResource(androidx.transition.R.id.image, android.R.color.transparent);
+            views.setImageViewResource(R.id.image, android.R.color.transparent);
             views.setImageViewResource(R.id.havejob_yesorno, android.R.color.transparent);
         }
 
@@ -254,10 +254,10 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
             views.setViewVisibility(R.id.tag_custom_day, View.GONE);
         }
 
-        Log.d(TAG, "items.get(arg0).i.length()= " + items.get(position).i.length());
+        Log.d(TAG, "items.get(position).i.length()= " + items.get(position).i.length());
 
         final Bundle extras = new Bundle();
-        extras.putInt("layout.EXTRA_ITEM", position);
+        extras.putInt(MainAppWidget.EXTRA_ITEM, position);
         // Clicking a blank cell sends year -1 and no month or day.
         if (items.get(position).i.length() > 0) {
             Log.d(TAG, "selecting_year =" + Integer.parseInt(items.get(position).Myyear));
@@ -292,8 +292,8 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -310,8 +310,8 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
 
         // Order matters: remarks and custom days are loaded first, then each cell is built and
         // appended, so index equals grid position.
-        Log.i("GridRemoteViewsFactory", "additems\n" + year + "\n" + month + "\n\n");
-        Items i;
+        Log.i(TAG, "additems\n" + year + "\n" + month + "\n\n");
+        Items item;
 
         items.clear();
 
@@ -328,34 +328,34 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
         int maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
         // 1 = Sunday … 7 = Saturday, which is also the number of the first day's column plus one.
         int startDay = cal.get(Calendar.DAY_OF_WEEK);
-        int j;
+        int day;
 
         for (int idx = 0; idx < mCount; idx++) {
 
-            i = new Items();
+            item = new Items();
 
             // Example: a 30-day month starting on Wednesday (startDay 4) leaves idx 0–2 blank,
             // puts days 1–30 at idx 3–32 and leaves idx 33–41 blank.
             if (idx < startDay - 1 || idx >= maxDay + startDay - 1) {
                 // Don't fill any date
-                i.i = "";
+                item.i = "";
             } else {
                 // Day number for this cell: idx 3 with startDay 4 gives 1.
-                j = idx - startDay + 2;
-                i.i = String.valueOf(j);
-                i.Myyear = Integer.toString(year);
-                i.Mymonth = Integer.toString(month + 1);
-                i.Myday = Integer.toString(j);
+                day = idx - startDay + 2;
+                item.i = String.valueOf(day);
+                item.Myyear = Integer.toString(year);
+                item.Mymonth = Integer.toString(month + 1);
+                item.Myday = Integer.toString(day);
             }
 
             // Sunday column gets 7 and Saturday column gets 6. Every other column keeps idx % 7
             // (1–5); idx 41 also yields 6 through the modulo.
             if (idx == 0 || idx == 7 || idx == 14 || idx == 21 || idx == 28 || idx == 35) {
-                i.CheckDayColor = 7;
+                item.CheckDayColor = 7;
             } else if (idx == 6 || idx == 13 || idx == 20 || idx == 27 || idx == 34) {
-                i.CheckDayColor = 6;
+                item.CheckDayColor = 6;
             } else {
-                i.CheckDayColor = idx % 7;
+                item.CheckDayColor = idx % 7;
             }
 
             // 防推送到桌面的選取日子錯誤的情況
@@ -364,9 +364,9 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
             }
             // 选取日子
             if (idx == MainAppWidget.selecting_day + startDay - 2) {
-                i.isSelecting_day = true;
+                item.isSelecting_day = true;
             } else {
-                i.isSelecting_day = false;
+                item.isSelecting_day = false;
             }
 
 
@@ -380,23 +380,23 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
             if (idx == toCal.get(Calendar.DATE) + startDay - 2
                     && year == value_year
                     && month == value_month)
-                i.isToday = true;
+                item.isToday = true;
             else
-                i.isToday = false;
+                item.isToday = false;
 
-            i.haveJob = false;
-            MyCalendarHelper.setDayRemark(i, itemRemarkList);
+            item.haveJob = false;
+            MyCalendarHelper.setDayRemark(item, itemRemarkList);
 
             // 格子对应的日子（月外格子亦照算）
-            j = idx - startDay + 2;
-            MyCalendarHelper.setDayDetails(i, year, month + 1, j);
+            day = idx - startDay + 2;
+            MyCalendarHelper.setDayDetails(item, year, month + 1, day);
 
             // 显示每日采纳的农历传统节日
             // 如果当日已有现成的传统节日(节假日)，就取代农历传统节日作显示，如果否则显示农历传统节日
             try {
                 // e2c must run before getLunarDate reads the result. A ParseException is only
                 // logged.
-                lunarCtor.e2c(year, month + 1, j);
+                lunarCtor.e2c(year, month + 1, day);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -405,36 +405,36 @@ public class GridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
                 // Lunar text is added only to in-month cells where no holiday or special day is
                 // left to show.
                 if (myUtil.isShowLunar &&
-                        i.isVacation == false && i.isSpecial_day == false &&
-                        i.i != "") {
-                    MyCalendarHelper.addLunarDate(i, lunarCtor.getLunarDate());
+                        item.isVacation == false && item.isSpecial_day == false &&
+                        item.i != "") {
+                    MyCalendarHelper.addLunarDate(item, lunarCtor.getLunarDate());
                 }
             }
 
             // 自定义节日显示最后一层
-            if (i.i.length() > 0) {
-                for (ItemsCustomDay ii : itemCustomDayList) {
-                    if (ii.getType().equals("每年")) {
-                        if ((month + 1) == Integer.parseInt(ii.getMonth()) && j == Integer.parseInt(ii.getDay())) {
-                            i.isCustomDay = true;
+            if (item.i.length() > 0) {
+                for (ItemsCustomDay customDay : itemCustomDayList) {
+                    if (customDay.getType().equals("每年")) {
+                        if ((month + 1) == Integer.parseInt(customDay.getMonth()) && day == Integer.parseInt(customDay.getDay())) {
+                            item.isCustomDay = true;
                             // Several matches are joined with " / ", the later match first.
-                            i.CustomDay = i.CustomDay.length() > 0 ? ii.getName() + " / " + i.CustomDay : ii.getName();
+                            item.CustomDay = item.CustomDay.length() > 0 ? customDay.getName() + " / " + item.CustomDay : customDay.getName();
                         }
-                    } else if (ii.getType().equals("每月")) {
-                        if (j == Integer.parseInt(ii.getDay())) {
-                            i.isCustomDay = true;
-                            i.CustomDay = i.CustomDay.length() > 0 ? ii.getName() + " / " + i.CustomDay : ii.getName();
+                    } else if (customDay.getType().equals("每月")) {
+                        if (day == Integer.parseInt(customDay.getDay())) {
+                            item.isCustomDay = true;
+                            item.CustomDay = item.CustomDay.length() > 0 ? customDay.getName() + " / " + item.CustomDay : customDay.getName();
                         }
                     } else {
-                        if ((idx % 7) + 1 == myUtil.getDayOfWeekByName(ii.getDay_of_week())) {
-                            i.isCustomDay = true;
-                            i.CustomDay = i.CustomDay.length() > 0 ? ii.getName() + " / " + i.CustomDay : ii.getName();
+                        if ((idx % 7) + 1 == myUtil.getDayOfWeekByName(customDay.getDay_of_week())) {
+                            item.isCustomDay = true;
+                            item.CustomDay = item.CustomDay.length() > 0 ? customDay.getName() + " / " + item.CustomDay : customDay.getName();
                         }
                     }
                 }
             }
 
-            items.add(i);
+            items.add(item);
 
 
         }

@@ -78,8 +78,8 @@ public class GridWeekRemoteViewsFactory implements RemoteViewsService.RemoteView
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -10,9 +10,9 @@ public class GridWidgetService extends RemoteViewsService {
 
     @Override
     public RemoteViewsFactory onGetViewFactory(Intent intent) {
-        // "element" 2 selects the weekday header; any other value, or none, selects the month
+        // WIDGET_GV_WEEK selects the weekday header; any other value, or none, selects the month
         // grid.
-        if (intent.getIntExtra("element", 1) == 2) {
+        if (intent.getIntExtra("element", MainAppWidget.WIDGET_GV_CALENDAR) == MainAppWidget.WIDGET_GV_WEEK) {
             return new GridWeekRemoteViewsFactory(this.getApplicationContext(),
                     intent);
         } else {

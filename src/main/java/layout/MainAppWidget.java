@@ -158,12 +158,12 @@ public class MainAppWidget extends AppWidgetProvider {
     public static void updateMyWidget(Context ctx) {
         Log.e(TAG, "updateMyWidget");
 
-        AppWidgetManager gm = AppWidgetManager.getInstance(ctx);
-        int[] ids = gm.getAppWidgetIds(new ComponentName(ctx.getPackageName(), MainAppWidget.class.getName()));
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(ctx);
+        int[] ids = widgetManager.getAppWidgetIds(new ComponentName(ctx.getPackageName(), MainAppWidget.class.getName()));
 
         if (ids.length > 0) {
             for (int appWidgetId : ids) { // loop all instances of the widget
-                updateSingleWidget(ctx, gm, appWidgetId);
+                updateSingleWidget(ctx, widgetManager, appWidgetId);
             }
         }
     }
@@ -186,20 +186,20 @@ public class MainAppWidget extends AppWidgetProvider {
         views.setEmptyView(R.id.gridview, android.R.id.empty);
 
         /************************** Cell line of weekdays **************************/
-        Intent serviceIntent2 = new Intent(context, GridWidgetService.class);
-        serviceIntent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        serviceIntent2.putExtra("element", WIDGET_GV_WEEK);
+        Intent weekdaysServiceIntent = new Intent(context, GridWidgetService.class);
+        weekdaysServiceIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        weekdaysServiceIntent.putExtra("element", WIDGET_GV_WEEK);
         // The URI form includes the widget id extra, so each widget instance gets its own weekday
         // factory.
-        serviceIntent2.setData(Uri.parse(serviceIntent2.toUri(Intent.URI_INTENT_SCHEME)));
+        weekdaysServiceIntent.setData(Uri.parse(weekdaysServiceIntent.toUri(Intent.URI_INTENT_SCHEME)));
 
-        views.setRemoteAdapter(R.id.gridview_weekdays, serviceIntent2); // Set up weekdays (MON, WED, THUR...) adapter
+        views.setRemoteAdapter(R.id.gridview_weekdays, weekdaysServiceIntent); // Set up weekdays (MON, WED, THUR...) adapter
         views.setEmptyView(R.id.gridview_weekdays, android.R.id.empty);
 
         // Converts to 1-based for display, e.g. month 0 shows as 1.
         int currentPureMonth = month + 1;
 
-        String monthDisplay = (currentPureMonth < 10) ? Integer.toString(month + 1) : Integer.toString(month + 1);
+        String monthDisplay = Integer.toString(currentPureMonth);
 
         if (myUtil.isEngVersion()) {
             monthDisplay = myUtil.convertToMonthShortString(monthDisplay);
