@@ -1543,8 +1543,8 @@ public class MyCalendarHelper {
             info.Vacation = "民國國慶日(補假)";
         }
         // This chain runs after the first one and replaces its label on a shared date. For
-        // 2020-04-04, the first chain sets 兒童節, then the branch at 109 keeps 兒童節 and adds 清明節 as a
-        // second label.
+        // 2020-04-04, the first chain sets 兒童節, then this chain's 4/4 branch keeps 兒童節 and adds
+        // 清明節 as a second label.
         if ((year == 2017 && month == 1 && day == 2) || (year == 2023 && month == 1 && day == 2)) {
             info.isVacation = true;
             info.Vacation = "元旦補假";
@@ -1707,8 +1707,8 @@ public class MyCalendarHelper {
 
         // Chain three, for observances and solar terms. Order decides which label wins when dates
         // coincide. Fixed-date observances are tested before the SolarTerms checks, so a solar
-        // term falling on 3/5, 8/8, 9/21 or 9/28 is hidden here. The year-specific blocks from 438
-        // restore both labels for the years they list. Special_Day set by the branch at 109 can
+        // term falling on 3/5, 8/8, 9/21 or 9/28 is hidden here. The year-specific blocks after this
+        // chain restore both labels for the years they list. Special_Day set by the 4/4 branch can
         // still be replaced here if a later check matches the same date.
         if (month == 2 && day == 14) {
             info.isSpecial_day = true;
