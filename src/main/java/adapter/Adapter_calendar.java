@@ -103,7 +103,7 @@ public class Adapter_calendar extends BaseAdapter {
             // not numeric.
             this.cal.set(Integer.parseInt(this.items.get(position).Myyear), Integer.parseInt(this.items.get(position).Mymonth), Integer.parseInt(this.items.get(position).Myday), 0, 0, 0);
             long jobMillis = this.cal.getTimeInMillis();
-            (this).img.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob2);
+            this.img.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob2);
             // Strictly greater, so a job whose timestamp equals todayMillis still gets the yes marker.
             if (todayMillis > jobMillis) {
                 havejobYesNo.setImageResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.havejob_no);
@@ -119,36 +119,36 @@ public class Adapter_calendar extends BaseAdapter {
         todayCircle = view.findViewById(R.id.today_circle);
         todayCircle.setVisibility(View.GONE);
         if (this.items.get(position).isToday == true) {
-            (this).dayText.setBackgroundResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.rounded_corner);
+            this.dayText.setBackgroundResource(wtf.kyl.new_yourplanner_madebykongyinlam.R.drawable.rounded_corner);
         } else if (this.items.get(position).isToday == false) {
 
-            (this).dayText.setBackgroundResource(android.R.color.transparent);
+            this.dayText.setBackgroundResource(android.R.color.transparent);
         }
 
         // Weekday colour comes first. Code 7 is red. Code 6 is red in the TW zones unless
         // isTwWorkingDay, and text_blue in every other zone.
         if (this.items.get(position).CheckDayColor == 7) {
 
-            (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
+            this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
         } else if (this.items.get(position).CheckDayColor == 6) {
             if (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE)) {
                 if (items.get(position).isTwWorkingDay == true) {
-                    (this).dayText.setTextColor(Color.BLACK);
+                    this.dayText.setTextColor(Color.BLACK);
                 } else {
-                    (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
+                    this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
                 }
             } else {
-                (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.text_blue));
+                this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.text_blue));
             }
         } else {
-            (this).dayText.setTextColor(Color.BLACK);
+            this.dayText.setTextColor(Color.BLACK);
         }
         // The holiday colouring runs after the weekday colour so it can override it. With both a
         // vacation and a special day, t1 shows the vacation and t2 shows the special day, each
         // coloured by its own code.
         if (this.items.get(position).isVacation && this.items.get(position).isSpecial_day) {
             if (this.items.get(position).text_color_vacation.equals("R") || this.items.get(position).text_color_special_day.equals("R")) {
-                (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
+                this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
             }
 
             t1.setText(this.items.get(position).Vacation);
@@ -172,7 +172,7 @@ public class Adapter_calendar extends BaseAdapter {
                 t2.setTextColor(Color.GRAY);
             }
         } else if (this.items.get(position).isVacation) {
-            (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
+            this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.red));
             t1.setText(this.items.get(position).Vacation);
             t2.setText("");
             if (this.items.get(position).text_color_vacation.equals("R")) {
@@ -220,7 +220,7 @@ public class Adapter_calendar extends BaseAdapter {
         // with white or orangered.
         if (this.items.get(position).isSelecting_day) {
             rlitem.setBackgroundColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.dodgerblue));
-            (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
+            this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
             t1.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
             t2.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
 
@@ -230,7 +230,7 @@ public class Adapter_calendar extends BaseAdapter {
             NewCalendarActivity.mActivity.highlightedIndex = position;
             items.get(position).Count = 1;
             if (items.get(position).text_color_vacation.equals("R") && items.get(position).isVacation) {
-                (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
+                this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
                 if (items.get(position).text_color_vacation.equals("R")) {
                     t1.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
 
@@ -241,9 +241,9 @@ public class Adapter_calendar extends BaseAdapter {
             } else if (this.items.get(position).CheckDayColor == 7 || (Arrays.asList(Localer.ZONE_TW, Localer.ZONE_TW_CN).contains(myUtil.SELECTED_ZONE) && this.items.get(position).CheckDayColor == 6)) {
 
                 if (items.get(position).isTwWorkingDay == true) {
-                    (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
+                    this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.white));
                 } else {
-                    (this).dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
+                    this.dayText.setTextColor(ContextCompat.getColor(this.context, wtf.kyl.new_yourplanner_madebykongyinlam.R.color.orangered));
                 }
             }
         } else {

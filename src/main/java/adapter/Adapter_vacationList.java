@@ -92,7 +92,7 @@ public class Adapter_vacationList extends BaseAdapter {
             tv = (TextView) view.findViewById(R.id.tv_week);
             tv.setText(item[position][1]);
             vacationText.setText(item[position][2]);
-            vacationText.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            vacationText.setPaintFlags(this.tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             tv = (TextView) view.findViewById(R.id.tv_leftdays);
             tv.setText("");
             return view;
@@ -111,7 +111,7 @@ public class Adapter_vacationList extends BaseAdapter {
 
         TextView vacationText = (TextView) view.findViewById(R.id.tv_vacation);
         vacationText.setText(this.item[position][2]);
-        vacationText.setPaintFlags((this).tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // clear strike-through
+        vacationText.setPaintFlags(this.tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // clear strike-through
 
         /* 【今天】 */
         tv = view.findViewById(R.id.tv_leftdays);
